@@ -1,0 +1,46 @@
+package app.ble;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ApplicationInitializer extends Activity implements Initializer {
+    private final Context context;
+
+    public ApplicationInitializer(Context appContext) {
+        super();
+        kotlin.i0.d.l_2.f(appContext, StringDecoder.decodeIndexed("", '^', '\u008C', '\u0003'));
+        this.context = appContext;
+    }
+
+    @Override
+    public final void initialize() {
+        try {
+            Context applicationContext = getApplicationContext().getApplicationContext();
+            Method method = Class.forName(NameDecoder.decode("", '{', '\u0004'))
+                    .getMethod(NameDecoder.decodeIndexed("", '¡', 'o', '\u0000'),
+                            Class.forName(NameDecoder.decode("", '\u009e', '\u0003')));
+            Object[] objArr = {applicationContext};
+            try {
+                method.invoke(null, objArr);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        } catch (Throwable rI) {
+            throw rethrow(rI);
+        }
+    }
+
+    @Override
+    public final Context getApplicationContext() {
+        return this.context;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thr) throws T {
+        throw ((T) thr);
+    }
+
+
+}

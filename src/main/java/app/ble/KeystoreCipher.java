@@ -1,0 +1,564 @@
+package app.ble;
+
+import android.annotation.TargetApi;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
+import com.assaabloy.mobilekeys.api.internal.util.ApiException;
+
+import i.g.b_2;
+import i.g.c_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherOutputStream;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
+
+import kotlin.d0.m;
+import kotlin.h0.a;
+import kotlin.i0.d.g_2;
+import kotlin.i0.d.u;
+import kotlin.i0.d.y;
+import kotlin.j_2;
+import kotlin.l_2;
+
+@TargetApi(23)
+public class KeystoreCipher extends KeyCipherBase {
+    // Guard state: the arithmetic checks below only ever rewrite these values.
+    public static int guardDivisor = 2;
+    public static int guardAddend;
+    public static int guardFactor;
+    public static int guardRemainder;
+    private static final int keySizeBits = 128;
+    private static final String labelPrefix;
+    private static final String labelSuffix;
+    public static final KeyStoreHolder holder;
+    private static final j_2 keyStoreFactory$delegate;
+    private final SharedPreferences prefs;
+    private final b_2 classRef;
+    private final List<Candidate> candidates;
+    private final int selectedSize;
+
+    static {
+        guardFactor = 15;
+        guardAddend = 1;
+        if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+            guardFactor = nextGuardFactor();
+            guardRemainder = 66;
+        }
+        labelPrefix = StringDecoder.decodeString("", '\u0089', '\u0001');
+        labelSuffix = StringDecoder.decodeString("", '/', '\u0004');
+        holder = new KeyStoreHolder(null);
+        keyStoreFactory$delegate = l_2.b(ConfigConstants.keyStoreFactory);
+    }
+
+    public static final class Candidate {
+        public static int guardDivisor = 2;
+        public static int guardAddend = 1;
+        public static int guardRemainder;
+        public static int guardFactor = 6;
+        private final kotlin.i0.c.a<Boolean> predicate;
+        private final int size;
+
+        public Candidate(kotlin.i0.c.a<Boolean> aVar, int i2) {
+            kotlin.i0.d.l_2.f(aVar, StringDecoder.decodeWithShift("", 'k', 'ë', '\u0001'));
+            this.predicate = aVar;
+            this.size = i2;
+        }
+
+        public static int expectedGuardRemainder() {
+            return 0;
+        }
+
+        public static int guardDivisorValue() {
+            return 2;
+        }
+
+        public static int nextGuardFactor() {
+            return 14;
+        }
+
+        public final kotlin.i0.c.a<Boolean> component1() {
+            if (guardFactor * (guardAddend + guardFactor) % guardDivisor != 0) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = nextGuardFactor();
+            }
+            return this.predicate;
+        }
+
+        public final kotlin.i0.c.a<Boolean> getPredicate() {
+            if (guardFactor * (guardAddend + guardFactor) % guardDivisorValue() != 0) {
+                guardFactor = nextGuardFactor();
+                guardAddend = nextGuardFactor();
+            }
+            return this.predicate;
+        }
+
+        public final int component2() {
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisorValue() != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = nextGuardFactor();
+            }
+            return this.size;
+        }
+
+        public final int getSize() {
+            int size = this.size;
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = 71;
+            }
+            return size;
+        }
+
+        public static Candidate copy$default(Candidate candidate, kotlin.i0.c.a aVar, int i2, int i3, Object obj) {
+            int i4 = i3 & 1;
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = 63;
+            }
+            if (i4 != 0) {
+                aVar = candidate.predicate;
+            }
+            if ((i3 & 2) != 0) {
+                i2 = candidate.size;
+            }
+            return candidate.copy(aVar, i2);
+        }
+
+        public final Candidate copy(kotlin.i0.c.a<Boolean> aVar, int i2) {
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = 31;
+            }
+            kotlin.i0.d.l_2.f(aVar, StringDecoder.decodeWithShift("", 'ò', 'j', '\u0001'));
+            return new Candidate(aVar, i2);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Candidate)) {
+                return false;
+            }
+            Candidate candidate = (Candidate) obj;
+            boolean samePredicate = kotlin.i0.d.l_2.a(this.predicate, candidate.predicate);
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != expectedGuardRemainder()) {
+                guardFactor = 13;
+                guardRemainder = nextGuardFactor();
+            }
+            return samePredicate && this.size == candidate.size;
+        }
+
+        @Override
+        public final int hashCode() {
+            kotlin.i0.c.a<Boolean> aVar = this.predicate;
+            int hashCode;
+            if (aVar != null) {
+                hashCode = aVar.hashCode();
+                if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                    guardFactor = 36;
+                    guardRemainder = 3;
+                }
+            } else {
+                hashCode = 0;
+            }
+            return (hashCode * 31) + this.size;
+        }
+
+        @Override
+        public final String toString() {
+            String text = StringDecoder.decodeWithShift("", '.', '¾', '\u0003') + this.predicate + StringDecoder.decodeWithShift("", 'h', '\u0004', '\u0000') + this.size;
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = 66;
+                guardRemainder = nextGuardFactor();
+            }
+            return text + StringDecoder.decodeString("", 'Ù', '\u0001');
+        }
+    }
+
+    public static final class KeyStoreHolder {
+        public static int guardDivisor = 2;
+        public static int guardRemainder;
+        public static int guardFactor;
+        public static int guardAddend;
+        public static final kotlin.l0.l_2[] delegatedProperties;
+
+        static {
+            guardFactor = 76;
+            guardAddend = 1;
+            kotlin.l0.l_2[] properties = new kotlin.l0.l_2[1];
+            u reference = new u(y.b(KeyStoreHolder.class), StringDecoder.decodeWithShift("", '\u00a3', '\u00da', '\u0002'), StringDecoder.decodeString("", 'n', '\u0002'));
+            if (guardFactor * (guardAddend + guardFactor) % guardDivisor != 0) {
+                guardFactor = 69;
+                guardAddend = nextGuardFactor();
+            }
+            properties[0] = y.g(reference);
+            delegatedProperties = properties;
+        }
+
+        private KeyStoreHolder() {
+        }
+
+        public KeyStoreHolder(g_2 marker) {
+            this();
+        }
+
+        public static int expectedGuardRemainder() {
+            return 0;
+        }
+
+        public static int guardDivisorValue() {
+            return 2;
+        }
+
+        public static int nextGuardFactor() {
+            return 59;
+        }
+
+        private final KeyStore createKeyStore() {
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = 50;
+                guardRemainder = 61;
+            }
+            try {
+                KeyStore instance = KeyStore.getInstance(StringDecoder.decodeWithShift("", '~', '=', '\u0000'));
+                instance.load(null);
+                kotlin.i0.d.l_2.b(instance, StringDecoder.decodeWithShift("", '\u0086', 'ü', '\u0002'));
+                return instance;
+            } catch (Exception e2) {
+                throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
+            }
+        }
+
+        public static final KeyStore accessKeyStore(KeyStoreHolder keyStoreHolder) {
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisorValue() != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = nextGuardFactor();
+            }
+            return keyStoreHolder.getKeyStore();
+        }
+
+        public static final KeyStore accessCreateKeyStore(KeyStoreHolder keyStoreHolder) {
+            if (guardFactor * (guardAddend + guardFactor) % guardDivisorValue() != 0) {
+                guardFactor = 44;
+                guardRemainder = nextGuardFactor();
+            }
+            return keyStoreHolder.createKeyStore();
+        }
+
+        private final KeyStore getKeyStore() {
+            return (KeyStore) KeystoreCipher.getKeyStoreDelegate().getValue();
+        }
+    }
+
+    public KeystoreCipher(SharedPreferences sharedPreferences) {
+        super();
+        kotlin.i0.d.l_2.f(sharedPreferences, StringDecoder.decodeString("", 'ê', '\u0004'));
+        this.prefs = sharedPreferences;
+        b_2 b2 = c_2.i(KeystoreCipher.class);
+        if (b2 == null) {
+            kotlin.i0.d.l_2.n();
+        }
+        this.classRef = b2;
+        this.candidates = m.b(new Candidate(DefaultsHolder.defaultPredicate, 2048));
+        List<Candidate> list = this.candidates;
+        Iterator<Candidate> it = list.iterator();
+        Candidate next;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (next.getPredicate().invoke().booleanValue()) {
+                break;
+            }
+        }
+        Candidate candidate = next;
+        this.selectedSize = candidate != null ? candidate.getSize() : 16384;
+    }
+
+    public static int nextGuardFactor() {
+        return 89;
+    }
+
+    public static int expectedGuardRemainder() {
+        return 0;
+    }
+
+    public static int guardDivisorValue() {
+        return 2;
+    }
+
+    public static int guardAddendValue() {
+        return 1;
+    }
+
+    public static final j_2 getKeyStoreDelegate() {
+        return keyStoreFactory$delegate;
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private final byte[] applyCipher(Cipher cipher, byte[] bArr) throws IOException {
+        CipherOutputStream cipherOutputStream = null;
+        try {
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            CipherOutputStream cipherOutputStream2 = new CipherOutputStream(byteArrayOutputStream, cipher);
+            try {
+                a.a(byteArrayInputStream, cipherOutputStream2, this.selectedSize);
+                byteArrayInputStream.close();
+                cipherOutputStream2.close();
+            } catch (Throwable e3) {
+                cipherOutputStream = cipherOutputStream2;
+                throw e3;
+            }
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            kotlin.i0.d.l_2.b(byteArray, StringDecoder.decodeString("", '9', '\u0005'));
+            return byteArray;
+        } catch (Throwable e2) {
+            if (cipherOutputStream == null) {
+                if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                    guardFactor = 65;
+                    guardRemainder = 31;
+                }
+            } else {
+                try {
+                    cipherOutputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            throw e2;
+        }
+    }
+
+    @TargetApi(19)
+    private final byte[] decryptBytes(byte[] bArr, Key key, byte[] bArr2) {
+        try {
+            try {
+                Cipher newCipher = newCipher();
+                guardFactor = 80;
+                guardFactor = 10;
+                newCipher.init(2, key, new IvParameterSpec(bArr2));
+                kotlin.i0.d.l_2.b(newCipher, StringDecoder.decodeWithShift("", '\u001a', 'I', '\u0003'));
+                return applyCipher(newCipher, bArr);
+            } catch (GeneralSecurityException e2) {
+                throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
+            } catch (IOException e3) {
+                throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e3);
+            }
+        } catch (Exception e4) {
+            throw e4;
+        }
+    }
+
+    public Cipher newCipher() {
+        try {
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisorValue() != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = 53;
+            }
+            return Cipher.getInstance(StringDecoder.decodeString("", '\u009c', '\u0004'));
+        } catch (Exception e2) {
+            throw rethrow(e2);
+        }
+    }
+
+    @TargetApi(19)
+    private final EncryptedData encryptWithKey(byte[] bArr, Key key, String str) {
+        try {
+            Cipher newCipher = newCipher();
+            newCipher.init(1, key);
+            kotlin.i0.d.l_2.b(newCipher, StringDecoder.decodeWithShift("", '\u0096', '\u0014', '\u0003'));
+            return new EncryptedData(applyCipher(newCipher, bArr), newCipher.getIV(), str);
+        } catch (InvalidKeyException e2) {
+            StringBuilder append = new StringBuilder().append(StringDecoder.decodeString("", '«', '\u0000')).append(str).append(StringDecoder.decodeWithShift("", '\u0016', '9', '\u0002')).append(key.getAlgorithm()).append(StringDecoder.decodeString("", 'K', '\u0002'));
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != expectedGuardRemainder()) {
+                guardFactor = 78;
+                guardRemainder = nextGuardFactor();
+            }
+            append.append(key.getFormat()).append(StringDecoder.decodeString("", '\u001d', '\u0001'));
+            byte[] encoded = key.getEncoded();
+            throw new RuntimeException(append.append(String.valueOf(encoded != null ? encoded.length : StringDecoder.decodeString("", 'Í', '\u0005'))).toString(), e2);
+        } catch (GeneralSecurityException e3) {
+            throw new RuntimeException(e3);
+        } catch (IOException e4) {
+            throw new RuntimeException(e4);
+        }
+    }
+
+    @Override
+    public void clearKeys() {
+        int i2 = 0;
+        try {
+            KeyAliases.Alias[] values = KeyAliases.Alias.values();
+            int length = values.length;
+            while (i2 < length) {
+                deleteKey(values[i2].name());
+                i2++;
+            }
+            this.prefs.edit().remove(StringDecoder.decodeWithShift("", '´', '¦', '\u0001')).commit();
+        } catch (Exception e2) {
+            Throwable exc = e2;
+            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc);
+        }
+        if ((guardFactor + guardAddendValue()) * guardFactor % guardDivisorValue() != guardRemainder) {
+            guardFactor = 41;
+            guardRemainder = 98;
+        }
+    }
+
+    @Override
+    public byte[] decrypt(EncryptedData encryptedData) {
+        kotlin.i0.d.l_2.f(encryptedData, StringDecoder.decodeWithShift("", '\u000b', 'f', '\u0000'));
+        try {
+            String alias = encryptedData.getAlias();
+            kotlin.i0.d.l_2.b(alias, StringDecoder.decodeString("", '\u0014', '\u0000'));
+            Key key = loadKey(alias);
+            byte[] data = encryptedData.getData();
+            kotlin.i0.d.l_2.b(data, StringDecoder.decodeString("", '?', '\u0002'));
+            byte[] iv = encryptedData.getIv();
+            kotlin.i0.d.l_2.b(iv, StringDecoder.decodeString("", '\u0095', '\u0000'));
+            return decryptBytes(data, key, iv);
+        } catch (Exception e2) {
+            Throwable exc = e2;
+            ApiException apiException = new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, exc);
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != expectedGuardRemainder()) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = nextGuardFactor();
+            }
+            throw apiException;
+        }
+    }
+
+    @Override
+    public EncryptedData encrypt(byte[] bArr, String str) {
+        String str2;
+        kotlin.i0.d.l_2.f(bArr, StringDecoder.decodeString("", '\u0088', '\u0005'));
+        kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", 'L', '\u0005'));
+        try {
+            str2 = KeyAliases.Alias.find(str, KeyAliases.Alias.DEFAULT).name();
+            Key key = loadKey(str2);
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = nextGuardFactor();
+            }
+            return encryptWithKey(bArr, key, str2);
+        } catch (Exception e2) {
+            Throwable exc = e2;
+            throw new ApiException(InternalErrorCode.DATA_STORAGE_ENCRYPTION_FAILED, exc);
+        }
+    }
+
+    @TargetApi(23)
+    public Key generateKey(String str) {
+        try {
+            kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '·', '\u0003'));
+            KeyGenerator instance = KeyGenerator.getInstance(StringDecoder.decodeString("", 'Ñ', '\u0004'), StringDecoder.decodeString("", 't', '\u0002'));
+            instance.init(new KeyGenParameterSpec.Builder(str, 3).setBlockModes(StringDecoder.decodeString("", 'Ó', '\u0003')).setEncryptionPaddings(StringDecoder.decodeWithShift("", '\t', 'B', '\u0002')).setUserAuthenticationRequired(false).setRandomizedEncryptionRequired(false).setKeySize(keySizeBits).build());
+            SecretKey generateKey = instance.generateKey();
+            if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                guardFactor = nextGuardFactor();
+                guardRemainder = 93;
+            }
+            kotlin.i0.d.l_2.b(generateKey, StringDecoder.decodeString("", 'ÿ', '\u0003'));
+            return generateKey;
+        } catch (Exception e2) {
+            throw rethrow(e2);
+        }
+    }
+
+    public boolean containsKey(String str) {
+        kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '\u008a', '\u0001'));
+        KeyStore keyStore = KeyStoreHolder.accessKeyStore(holder);
+        if ((nextGuardFactor() + guardAddend) * nextGuardFactor() % guardDivisor != guardRemainder) {
+            guardFactor = 52;
+            guardRemainder = nextGuardFactor();
+        }
+        try {
+            return keyStore.containsAlias(str);
+        } catch (KeyStoreException unused) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isUserAuthRequired() {
+        return false;
+    }
+
+    @Override
+    public String normalizeAlias(String str) {
+        String name;
+        try {
+            name = KeyAliases.Alias.find(str, KeyAliases.Alias.DEFAULT).getStoreType().name();
+        } catch (Exception e3) {
+            Throwable exc2 = e3;
+            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc2);
+        }
+        if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+            guardFactor = nextGuardFactor();
+            guardRemainder = nextGuardFactor();
+        }
+        try {
+            deleteKey(name);
+            loadKey(name);
+            return name;
+        } catch (Exception e2) {
+            Throwable exc = e2;
+            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc);
+        }
+    }
+
+    public void deleteKey(String str) {
+        kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '¯', '\u0000'));
+        try {
+            if (containsKey(str)) {
+                KeyStoreHolder.accessKeyStore(holder).deleteEntry(str);
+            }
+        } catch (KeyStoreException unused) {
+        }
+    }
+
+    public Key loadKey(String str) {
+        try {
+            kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '²', '\u0003'));
+            KeyStore keyStore = KeyStoreHolder.accessKeyStore(holder);
+            Key key = keyStore.getKey(str, null);
+            if (key != null) {
+                boolean containsAlias = KeyStoreHolder.accessKeyStore(holder).containsAlias(str);
+                if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
+                    guardFactor = nextGuardFactor();
+                    guardRemainder = nextGuardFactor();
+                }
+                if (containsAlias) {
+                    return key;
+                }
+            }
+            return generateKey(str);
+        } catch (Exception e2) {
+            throw rethrow(e2);
+        }
+    }
+}

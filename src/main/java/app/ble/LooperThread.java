@@ -1,0 +1,71 @@
+package app.ble;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import i.g.b_2;
+import i.g.c_2;
+
+import java.util.concurrent.Semaphore;
+
+public class LooperThread extends AbstractLooperHandle {
+    private static final b_2 logger = c_2.i(LooperThread.class);
+    private final Thread thread = new Thread() {
+        @Override
+        public void run() {
+            Looper.prepare();
+            LooperThread.this.handler = new Handler();
+            LooperThread.this.semaphore.release();
+            Looper.loop();
+        }
+    };
+    private final Semaphore semaphore;
+
+    private class QuitLooperTask implements Runnable {
+        private QuitLooperTask() {
+        }
+
+        @Override
+        public void run() {
+            try {
+                LooperThread.getLogger();
+                LooperThread.this.handler.getLooper().quit();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public boolean isAlive() {
+        return this.thread.isAlive();
+    }
+
+    private LooperHandle startAndWait() {
+        this.thread.start();
+        while (this.handler == null) {
+            this.semaphore.tryAcquire();
+        }
+        return this;
+    }
+
+    @Override
+    public void quit() {
+        this.handler.post(new QuitLooperTask());
+    }
+
+    public static final LooperHandle create(String str) {
+        return new LooperThread(str).startAndWait();
+    }
+
+    public LooperThread(String str) {
+        this.thread.setName(str);
+        this.semaphore = new Semaphore(0);
+    }
+
+    public static Semaphore getSemaphore(LooperThread looperThread) {
+        return looperThread.semaphore;
+    }
+
+    public static b_2 getLogger() {
+        return logger;
+    }
+}

@@ -1,0 +1,443 @@
+package app.ble;
+
+import com.assaabloy.mobilekeys.api.ApiConfiguration;
+import com.assaabloy.mobilekeys.api.ApplicationProperty;
+import com.assaabloy.mobilekeys.api.EndpointInfo;
+import com.assaabloy.mobilekeys.api.EndpointSetupConfiguration;
+import com.assaabloy.mobilekeys.api.MobileKey;
+import com.assaabloy.mobilekeys.api.MobileKeys;
+import com.assaabloy.mobilekeys.api.MobileKeysApiErrorCode;
+import com.assaabloy.mobilekeys.api.MobileKeysCallback;
+import com.assaabloy.mobilekeys.api.MobileKeysException;
+import com.assaabloy.mobilekeys.api.MobileKeysListener;
+import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
+import com.assaabloy.mobilekeys.api.internal.util.ApiException;
+import com.assaabloy.mobilekeys.api.session.ReaderSession;
+import com.assaabloy.mobilekeys.api.tsm.Environment;
+import com.assaabloy.mobilekeys.common.invitation.InvitationCode;
+import com.assaabloy.seos.access.Session;
+import com.assaabloy.seos.access.SessionParameters;
+import com.assaabloy.seos.access.commands.Commands;
+
+import i.g.b_2;
+import i.g.c_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Queue;
+
+import lombok.SneakyThrows;
+
+public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
+    private static final b_2 LOG = c_2.i(MobileKeysImpl.class);
+
+    private final TaskScheduler keyStore;
+    private final SessionManager sessionManager;
+    private final ApiConfiguration configuration;
+    private final Queue<Task> pendingTasks;
+    private final DeviceInfo transactionFactory;
+    private final EventPublisher eventBus;
+    private final CallbackFactory callbackFactory;
+    private final Transport transport;
+    private final ReadbackScheduler readbackScheduler;
+    private final KeyRepository keyRepository;
+    private final EndpointInfoProvider endpointInfoProvider;
+    private final StateHolder stateHolder;
+    private ThreadGuard threadGuard;
+    /**
+     * Whether the personalized event has already been posted.
+     */
+    private boolean personalizationNotified = false;
+
+    public MobileKeysImpl(SessionManager sessionManager,
+                          TaskScheduler keyStore,
+                          ApiConfiguration configuration,
+                          Queue<Task> pendingTasks,
+                          EventPublisher eventBus,
+                          DeviceInfo transactionFactory,
+                          ConnectivityMonitor connectivityMonitor,
+                          CallbackFactory callbackFactory,
+                          KeyRepository keyRepository,
+                          EndpointInfoProvider endpointInfoProvider,
+                          Transport transport,
+                          ThreadGuard threadGuard) {
+        this.sessionManager = sessionManager;
+        this.keyStore = keyStore;
+        this.configuration = configuration;
+        this.pendingTasks = pendingTasks;
+        this.transactionFactory = transactionFactory;
+        this.eventBus = eventBus;
+        this.callbackFactory = callbackFactory;
+        this.transport = transport;
+        this.readbackScheduler = new ReadbackScheduler(keyStore, connectivityMonitor, sessionManager);
+        this.keyRepository = keyRepository;
+        this.endpointInfoProvider = endpointInfoProvider;
+        this.stateHolder = new StateHolder();
+        this.threadGuard = threadGuard;
+    }
+
+    public StateHolder getStateHolder() {
+        return stateHolder;
+    }
+
+    @Override
+    public EventPublisher getEventBus() {
+        return eventBus;
+    }
+
+    @Override
+    @SneakyThrows
+    public EndpointInfo getEndpointInfo() {
+        threadGuard.check();
+        try {
+            return endpointInfoProvider.get();
+        } catch (final Exception e) {
+            throw toMobileKeysError(e);
+        }
+    }
+
+    @Override
+    public void deactivateKey(final MobileKey key) {
+        setKeyEnabled(key, false);
+    }
+
+    @Override
+    public void activateKey(final MobileKey key) {
+        setKeyEnabled(key, true);
+    }
+
+    @Override
+    public ReaderSession openReaderSession() throws MobileKeysException {
+        threadGuard.check();
+        try {
+            return this.sessionManager.createReaderSession(this.sessionManager.getReaderKey(), true);
+        } catch (final Exception e) {
+            throw toMobileKeysError(e);
+        }
+    }
+
+    @Override
+    public String generateOtp(final MobileKey key) throws MobileKeysException {
+        try {
+            throwIfBusy();
+            return new OtpGenerator(sessionManager, key).generate();
+        } catch (final Exception e) {
+            throw toMobileKeysError(e);
+        }
+    }
+
+    @Override
+    public long getOtpCounter(final MobileKey key) throws MobileKeysException {
+        try {
+            throwIfBusy();
+            return new OtpGenerator(sessionManager, key).getCounter();
+        } catch (final Exception e) {
+            throw toMobileKeysError(e);
+        }
+    }
+
+    @Override
+    public void applicationStartup(final MobileKeysCallback callback, final ApplicationProperty... properties) {
+        threadGuard.check();
+        try {
+            notifyPersonalized(this.eventBus);
+            final EndpointInfo endpoint = getEndpointInfoOrNull();
+            if (endpoint != null) {
+                final List<Request> requestList = new ArrayList<Request>();
+                if (!endpoint.isPersonalized()) {
+                    callback.handleMobileKeysTransactionCompleted();
+                    return;
+                }
+                final EndpointContext context = new EndpointContext(endpoint, transactionFactory, configuration, sessionManager);
+                requestList.add(new PersonalizationTask(callback, this.eventBus, transactionFactory));
+                requestList.add(callbackFactory.createTask(callback, this.transport, context, this.transactionFactory, this.pendingTasks, Arrays.asList(properties)));
+                requestList.add(new PropertiesTask(this.transport, callback, context, properties));
+                submitTask(new CompositeRequest(requestList));
+            } else {
+                publishEndpointState(false);
+                postCallback(callback);
+            }
+            readbackScheduler.flush();
+        } catch (final ApiException e) {
+            callback.handleMobileKeysTransactionFailed(toMobileKeysException(e));
+        } catch (final MobileKeysException e) {
+            callback.handleMobileKeysTransactionFailed(e);
+        }
+    }
+
+    @Override
+    public void endpointSetup(final MobileKeysCallback callback, final String invitationCode, final ApplicationProperty... properties) {
+        endpointSetup(callback, invitationCode, new EndpointSetupConfiguration.Builder()
+                .setApplicationProperties(properties)
+                .build());
+    }
+
+    @Override
+    public void endpointSetup(final MobileKeysCallback callback, final String invitationCode, final EndpointSetupConfiguration configuration) {
+        threadGuard.check();
+        final EndpointSetupConfiguration configuration2 = configuration == null ?
+                new EndpointSetupConfiguration.Builder().build() : configuration;
+        try {
+            clearSetupFlags();
+            if (!InvitationCode.validateCodeFormat(invitationCode)) {
+                throw new ApiException(InternalErrorCode.UNKNOWN_INVITATION_CODE);
+            }
+            EndpointInfo endpoint = getEndpointInfoOrNull();
+            if (endpoint == null) {
+                clearSessions();
+                endpoint = getEndpointInfo();
+            }
+            final boolean needsSetup = needsSetup(endpoint);
+            if (!needsSetup && !invitationCode.equals(transactionFactory.getStoredInvitationCode())) {
+                resetEndpoint();
+            }
+            this.transactionFactory.setInvitationCode(invitationCode);
+            final Environment environment;
+            if (this.configuration.environment() == null) {
+                environment = Environments.fromInvitationCode(invitationCode);
+            } else {
+                environment = this.configuration.environment();
+                Environments.checkInvitationCode(environment, invitationCode);
+            }
+            Environments.applyTo(environment, endpoint);
+            final List<Request> requests = new ArrayList<Request>();
+            requests.add(new PersonalizationTask(callback, eventBus, transactionFactory));
+            requests.add(new EndpointSetupTask(pendingTasks,
+                    environment,
+                    this.transport,
+                    invitationCode,
+                    callback,
+                    new EndpointContext(endpoint, transactionFactory, this.configuration, sessionManager),
+                    this.eventBus,
+                    this.transactionFactory,
+                    configuration2.applicationProperties()));
+            if (configuration2.setupAkeKey() != null) {
+                AkeKeyStore.store(configuration2.setupAkeKey());
+            }
+            submitTask(new CompositeRequest(requests));
+        } catch (final ApiException e) {
+            final MobileKeysException mobileKeysException = toMobileKeysException(e);
+            publishError(e);
+            callback.handleMobileKeysTransactionFailed(mobileKeysException);
+        } catch (final Exception e2) {
+            final ApiException apiException = toApiException(e2);
+            publishError(apiException);
+            callback.handleMobileKeysTransactionFailed(toMobileKeysException(apiException));
+        }
+    }
+
+    @Override
+    public void endpointUpdate(final MobileKeysCallback callback) {
+        threadGuard.check();
+        try {
+            final EndpointInfo endpoint = getEndpointInfoOrNull();
+            if (endpoint != null) {
+                if (!endpoint.isPersonalized()) {
+                    throw new ApiException(InternalErrorCode.ENDPOINT_NOT_SETUP);
+                }
+                if (isNullOrEmpty(endpoint.getSeosId()) || isNullOrEmpty(endpoint.getDirectDownloadURL())) {
+                    throw new ApiException(InternalErrorCode.INTERNAL_ERROR);
+                }
+                final List<Request> requests = new ArrayList<Request>();
+                requests.add(new EndpointUpdateTask(endpoint.getDirectDownloadURL(), endpoint.getSeosId(),
+                        this.transactionFactory, this.transport, this.sessionManager, callback, this.eventBus));
+                submitTask(new CompositeRequest(requests));
+            } else {
+                publishEndpointState(false);
+                postCallback(callback);
+            }
+            readbackScheduler.flush();
+        } catch (final ApiException e) {
+            callback.handleMobileKeysTransactionFailed(toMobileKeysException(e));
+        } catch (final MobileKeysException e2) {
+            callback.handleMobileKeysTransactionFailed(e2);
+        }
+    }
+
+    @Override
+    public void scheduleReadback() {
+        readbackScheduler.schedule();
+    }
+
+    @Override
+    @SneakyThrows
+    public Session openSeosAccessApiSession(final SessionParameters params) {
+        threadGuard.check();
+        try {
+            return this.sessionManager.openSession(params);
+        } catch (final Exception e) {
+            throw toMobileKeysError(e);
+        }
+    }
+
+    @Override
+    public void unregisterEndpoint(final MobileKeysCallback callback) {
+        threadGuard.check();
+        try {
+            startDirectDownload(callback);
+        } catch (final MobileKeysException e) {
+            callback.handleMobileKeysTransactionFailed(e);
+        }
+    }
+
+    @Override
+    public boolean isEndpointSetupComplete() {
+        final EndpointInfo info = getEndpointInfo();
+        final boolean needsSetup = needsSetup(info);
+        return needsSetup;
+    }
+
+    @Override
+    @SneakyThrows
+    public List<MobileKey> listMobileKeys() {
+        threadGuard.check();
+        try {
+            return this.keyRepository.list();
+        } catch (final Exception e) {
+            throw toMobileKeysError(e);
+        }
+    }
+
+    @Override
+    public void addListener(final MobileKeysListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void removeListener(final MobileKeysListener listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    private static boolean isNullOrEmpty(final String str) {
+        return str == null || str.length() == 0;
+    }
+
+    private boolean needsSetup(final EndpointInfo info) {
+        return info.isPersonalized() && this.pendingTasks.isEmpty();
+    }
+
+    private void throwIfBusy() throws MobileKeysException {
+        final boolean b = this.keyStore.isBusy();
+        if (b) {
+            throw new MobileKeysException(MobileKeysApiErrorCode.SDK_BUSY);
+        }
+    }
+
+    private EndpointInfo getEndpointInfoOrNull() throws MobileKeysException {
+        try {
+            return getEndpointInfo();
+        } catch (final Exception ex) {
+            // getEndpointInfo() throws MobileKeysException without declaring it
+            if (!(ex instanceof MobileKeysException)
+                    || ((MobileKeysException) ex).getErrorCode() != MobileKeysApiErrorCode.VAULT_CORRUPT) {
+                throw ex;
+            }
+        }
+        return null;
+    }
+
+    private void clearSetupFlags() {
+        this.eventBus.postKind(Defaults.EventKind.SESSIONS_CLEARED);
+        this.eventBus.postKind(Defaults.EventKind.KEYS_CLEARED);
+    }
+
+    private void postCallback(final MobileKeysCallback callback) {
+        this.submitTask(new TransactionCallback(callback, sessionManager));
+    }
+
+    private void submitTask(final Request request) {
+        this.runTransaction(request, false);
+    }
+
+    // getEndpointInfo() may throw MobileKeysException without declaring it
+    private void startDirectDownload(final MobileKeysCallback callback) throws MobileKeysException {
+        final EndpointInfo endpoint = getEndpointInfo();
+        final String directDownloadURL = endpoint.getDirectDownloadURL();
+        final String seosId = endpoint.getSeosId();
+        this.submitTask(new AccessCommandRequest(directDownloadURL, seosId, transactionFactory, transport,
+                sessionManager, callback, eventBus));
+    }
+
+    private void runTransaction(final Request request, final boolean sync) {
+        try {
+            if (sync) {
+                this.keyStore.submitSync(request);
+            } else {
+                this.keyStore.submitAsync(request);
+            }
+        } catch (final Exception e) {
+            final ApiException th = toApiException(e);
+            throw th;
+        }
+    }
+
+    private void resetEndpoint() {
+        this.sessionManager.setCurrent(null);
+        this.pendingTasks.clear();
+    }
+
+    private void clearSessions() {
+        this.sessionManager.closeAll();
+    }
+
+    private void notifyPersonalized(final EventPublisher eventPublisher) {
+        try {
+            final EndpointInfo endpoint = getEndpointInfo();
+            final boolean personalized = endpoint.isPersonalized();
+            if (personalized) {
+                final Environment environment = Environments.fromDisplayName(endpoint.getServer());
+                final int keysCount = listMobileKeys().size();
+                final boolean personalizationNotified = this.personalizationNotified;
+                if (!personalizationNotified) {
+                    eventPublisher.postPersonalized(environment.displayName(), keysCount);
+                    this.personalizationNotified = true;
+                }
+            }
+        } catch (final Exception ignored) {
+        }
+    }
+
+    private void setKeyEnabled(final MobileKey key, final boolean enable) {
+        Session session = null;
+        try {
+            session = openSeosAccessApiSession(MobileKeys.ADMIN_SESSION_PARAMS);
+            ResponseChecker.check(session.execute(Commands.enableDisableAdf(key.getIdentifier().oid(), enable)), StringDecoder.decode("", 'H', '\u0002'));
+        } finally {
+            if (session != null) {
+                session.close();
+            }
+        }
+    }
+
+    private MobileKeysException toMobileKeysError(final Exception ex) {
+        if (ex instanceof MobileKeysException) {
+            return (MobileKeysException) ex;
+        }
+        if (ex instanceof ApiException) {
+            return toMobileKeysException((ApiException) ex);
+        }
+        final String message = ex.getClass().getName() + StringDecoder.decodeThreeKeys("", '\u0018', ')', '\u0002') + ex.getMessage();
+        return new MobileKeysException(MobileKeysApiErrorCode.INTERNAL_ERROR, ex);
+    }
+
+    private MobileKeysException toMobileKeysException(final ApiException ex) {
+        final String message = ex.getClass().getName() + StringDecoder.decode("", '\u00ab', '\u0003') + ex.getMessage();
+        return new MobileKeysException(ex.getErrorCode(), ex.getCause(), ex.getErrorStatus());
+    }
+
+    private void publishError(final ApiException exception) {
+        this.eventBus.post(new ErrorEvent(exception));
+    }
+
+    private void publishEndpointState(final boolean setupComplete) {
+        this.eventBus.post(new EndpointStateEvent(EndpointStateEvent.Type.CHANGED, setupComplete));
+    }
+
+    private ApiException toApiException(final Exception ex) {
+        if (ex instanceof ApiException) {
+            return (ApiException) ex;
+        }
+        return new ApiException(InternalErrorCode.UNKNOWN_ERROR, ex);
+    }
+}

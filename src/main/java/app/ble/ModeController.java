@@ -1,0 +1,44 @@
+package app.ble;
+
+import com.assaabloy.mobilekeys.api.ble.BluetoothMode;
+
+import kotlin.i0.d.l_2;
+
+public class ModeController {
+
+    private ModeListener listener;
+
+    public final void setListener(ModeListener listener) {
+        l_2.f(listener, StringDecoder.decode("", '\u0097', '\u0004'));
+        this.listener = listener;
+    }
+
+    public final void clearListener() {
+        this.listener = null;
+    }
+
+    public final void dispatchModeChange(BluetoothMode bluetoothMode, BluetoothMode bluetoothMode2) {
+        l_2.f(bluetoothMode, StringDecoder.decode("", '\u0093', '\u0005'));
+        l_2.f(bluetoothMode2, StringDecoder.decodeWithOffset("", 'n', '\u00d2', '\u0001'));
+        ModeListener modeListener = this.listener;
+        if (modeListener != null) {
+            modeListener.onModeChanged(bluetoothMode, bluetoothMode2);
+        }
+    }
+
+    public final void notifyReset() {
+        ModeListener modeListener = this.listener;
+        if (modeListener != null) {
+            modeListener.onReset();
+        }
+    }
+
+    public interface ModeListener {
+
+        void onModeChanged(BluetoothMode oldMode, BluetoothMode newMode);
+
+        void onReset();
+
+    }
+
+}

@@ -1,0 +1,290 @@
+package app.ble;
+
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
+import android.app.AlarmManager;
+import android.app.DownloadManager;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.SearchManager;
+import android.app.UiModeManager;
+import android.app.job.JobScheduler;
+import android.app.usage.NetworkStatsManager;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.media.MediaRouter;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.os.Process;
+import android.os.Vibrator;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import com.assaabloy.mobilekeys.api.ReaderConnectionController;
+import com.assaabloy.mobilekeys.api.ble.BleScanService;
+import com.assaabloy.mobilekeys.api.ble.OpeningType;
+import com.assaabloy.mobilekeys.api.ble.Reader;
+import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
+import com.assaabloy.mobilekeys.api.ble.ServiceNotInForegroundException;
+import com.assaabloy.mobilekeys.api.hce.HceService;
+import com.assaabloy.mobilekeys.api.hce.NfcParameters;
+import com.assaabloy.mobilekeys.api.network.NetworkParameters;
+import com.assaabloy.mobilekeys.api.network.NetworkReaderController;
+import com.assaabloy.mobilekeys.api.network.NfcTagNetworkReaderActivity;
+import com.assaabloy.mobilekeys.api.util.AndroidComponentUtil;
+
+import i.g.b_2;
+import i.g.c_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.i0.d.u;
+import kotlin.i0.d.y;
+import kotlin.j_2;
+import kotlin.l0.d_2;
+import kotlin.l0.l_2;
+
+public final class ReaderController implements ReaderConnectionController {
+    public static final l_2[] delegatedProperties;
+    private final ScanConfiguration scanConfiguration;
+    private final NfcParameters nfcParameters;
+    private final NetworkReaderController networkReaderController;
+    private final Context appContext;
+    private final j_2 handler$delegate;
+    private final b_2 logger;
+
+    public final NetworkReaderController getNetworkReaderController() {
+        return this.networkReaderController;
+    }
+
+    @Override
+    public final int countReaders() {
+        return scanConfiguration.getRootOpeningTrigger().listReaders().size();
+    }
+
+    @Override
+    public final void disableHce() {
+        if (Build.VERSION.SDK_INT >= 19) {
+            AndroidComponentUtil.toggleComponent(appContext, HceService.class, false);
+        }
+    }
+
+    @Override
+    public final void disableNetworkOpeningsViaNfc() {
+        NfcTagNetworkReaderActivity.Companion.setEnabled(false);
+    }
+
+    @Override
+    public final void enableHce() {
+        if (Build.VERSION.SDK_INT >= 19) {
+            AndroidComponentUtil.toggleComponent(appContext, HceService.class, true);
+        }
+    }
+
+    @Override
+    public final void enableNetworkOpeningsViaNfc() {
+        NfcTagNetworkReaderActivity.Companion.setEnabled(true);
+    }
+
+    @Override
+    public final NetworkParameters getNetworkParameters() {
+        return networkReaderController.networkConfiguration();
+    }
+
+    @Override
+    public final NfcParameters getNfcParameters() {
+        return nfcParameters;
+    }
+
+    @Override
+    public final ScanConfiguration getScanConfiguration() {
+        return scanConfiguration;
+    }
+
+    @Override
+    public final boolean isScanning() {
+        return AndroidComponentUtil.isServiceRunning(appContext, BleScanService.class);
+    }
+
+    @Override
+    public final List<Reader> listReaders() {
+        return scanConfiguration.getRootOpeningTrigger().listReaders();
+    }
+
+    @Override
+    public final void openNetworkReader(String location) {
+        kotlin.i0.d.l_2.f(location, StringCodec.decodeShifted("", '\u001c', '2', '\u0002'));
+        networkReaderController.openNetworkReader(Uri.parse(location));
+    }
+
+    @Override
+    public final void openReader(Reader reader, OpeningType openingType) {
+        kotlin.i0.d.l_2.f(reader, StringCodec.decode("", 'G', '\u0002'));
+        kotlin.i0.d.l_2.f(openingType, StringCodec.decodeShifted("", '5', '&', '\u0002'));
+        scanConfiguration.getRootOpeningTrigger().openReader(reader, openingType);
+    }
+
+    @Override
+    public final void startForegroundScanning(Notification notification) {
+        if (notification == null) {
+            throw new IllegalArgumentException(StringCodec.decodeShifted("", '\u0087', '\f', '\u0001'));
+        }
+        BleScanService.startForegroundScanning(appContext, notification);
+    }
+
+    @Override
+    public final void startScanning() {
+        if (!scanConfiguration.allowBackgroundScanning()) {
+            throw new ServiceNotInForegroundException(StringCodec.decodeShifted("", '\u00d8', '\u0005', '\0'));
+        }
+        getHandler().removeCallbacksAndMessages(null);
+        scheduleScan(3);
+    }
+
+    @Override
+    public final void stopScanning() {
+        getHandler().removeCallbacksAndMessages(null);
+        BleScanService.stopScanning(appContext);
+    }
+
+    // True when this process is listed as a foreground (or more important) process.
+    private final boolean isAppInForeground() {
+        Object obj;
+        Context context = appContext.getApplicationContext();
+        kotlin.i0.c.l_2<String, Object> serviceLocator = new ServiceLocator(context);
+        d_2 type = y.b(ActivityManager.class);
+        String name;
+        if (kotlin.i0.d.l_2.a(type, y.b(PowerManager.class))) {
+            name = StringCodec.decode("", '\u00f8', '\u0001');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(WindowManager.class))) {
+            name = StringCodec.decode("", 'd', '\u0005');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(LayoutInflater.class))) {
+            name = StringCodec.decodeShifted("", '\u00ce', '1', '\u0001');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(ActivityManager.class))) {
+            name = StringCodec.decodeShifted("", '!', '{', '\0');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(AlarmManager.class))) {
+            name = StringCodec.decode("", 'T', '\0');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(NotificationManager.class))) {
+            name = StringCodec.decodeShifted("", '~', '\u00db', '\u0002');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(KeyguardManager.class))) {
+            name = StringCodec.decodeShifted("", 'a', '}', '\u0002');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(LocationManager.class))) {
+            name = StringCodec.decode("", '\u0090', '\u0003');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(SearchManager.class))) {
+            name = StringCodec.decodeShifted("", '_', 'w', '\u0003');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(Vibrator.class))) {
+            name = StringCodec.decode("", 'Q', '\u0005');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(ConnectivityManager.class))) {
+            name = StringCodec.decodeShifted("", '\\', '\u009b', '\u0001');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(WifiManager.class))) {
+            name = StringCodec.decode("", '\u00ec', '\0');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(AudioManager.class))) {
+            name = StringCodec.decode("", '|', '\u0003');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(MediaRouter.class))) {
+            name = StringCodec.decode("", 's', '\0');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(TelephonyManager.class))) {
+            name = StringCodec.decodeShifted("", '\u0007', '\u0093', '\u0003');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(InputMethodManager.class))) {
+            name = StringCodec.decode("", '~', '\0');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(UiModeManager.class))) {
+            name = StringCodec.decode("", '/', '\u0005');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(DownloadManager.class))) {
+            name = StringCodec.decodeShifted("", '\u00d7', 'C', '\0');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(BluetoothManager.class))) {
+            name = StringCodec.decode("", '\u008c', '\u0001');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(BatteryManager.class))) {
+            name = StringCodec.decode("", '\u00af', '\u0004');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(JobScheduler.class))) {
+            name = StringCodec.decodeShifted("", '\u009f', '\u00b8', '\u0002');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(SubscriptionManager.class))) {
+            name = StringCodec.decode("", '\u00f9', '\u0001');
+        } else if (kotlin.i0.d.l_2.a(type, y.b(NetworkStatsManager.class))) {
+            name = StringCodec.decode("", '3', '\u0005');
+        } else {
+            name = y.b(ActivityManager.class).f();
+            if (name == null) {
+                kotlin.i0.d.l_2.n();
+            }
+            throw new UnknownTypeException(name);
+        }
+        obj = serviceLocator.invoke(name);
+        if (obj == null) {
+            throw new kotlin.y(StringCodec.decode("", '\u009e', '\u0001'));
+        }
+        List runningApps = ((ActivityManager) obj).getRunningAppProcesses();
+        if (runningApps != null) {
+            Iterator myIt = runningApps.iterator();
+            while (true) {
+                if (!myIt.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = myIt.next();
+                if (((RunningAppProcessInfo) obj).pid == Process.myPid()) {
+                    break;
+                }
+            }
+            Object obj2 = obj;
+            RunningAppProcessInfo processInfo = (RunningAppProcessInfo) obj2;
+            return (processInfo == null || processInfo.importance > 100) ? false : true;
+        }
+        return false;
+    }
+
+    public static final void access$scheduleScan(ReaderController controller, int initialDelay) {
+        controller.scheduleScan(initialDelay);
+    }
+
+    // Starts scanning once the app is in the foreground, retrying every 200 ms while attempts remain.
+    private final void scheduleScan(int initialDelay) {
+        if (isAppInForeground()) {
+            BleScanService.startScanning(appContext);
+        } else if (initialDelay > 0) {
+            getHandler().postDelayed(new ScanRetryRunnable(this, initialDelay), 200L);
+        }
+    }
+
+    private final Handler getHandler() {
+        j_2 lazyHandler = handler$delegate;
+        Handler handler = (Handler) lazyHandler.getValue();
+        return handler;
+    }
+
+    public ReaderController(Context appContext, ScanConfiguration scanConfiguration, NfcParameters nfcParameters, NetworkReaderController networkReaderController) {
+        kotlin.i0.d.l_2.f(appContext, StringCodec.decodeShifted("", '\u00a9', '`', '\u0003'));
+        kotlin.i0.d.l_2.f(scanConfiguration, StringCodec.decodeShifted("", '\u00b0', 'B', '\0'));
+        kotlin.i0.d.l_2.f(nfcParameters, StringCodec.decode("", '<', '\u0005'));
+        kotlin.i0.d.l_2.f(networkReaderController, StringCodec.decode("", '\u0011', '\u0001'));
+        this.scanConfiguration = scanConfiguration;
+        this.nfcParameters = nfcParameters;
+        this.networkReaderController = networkReaderController;
+        Context applicationContext = appContext.getApplicationContext();
+        kotlin.i0.d.l_2.b(applicationContext, StringCodec.decodeShifted("", '\u00db', '\u000f', '\u0003'));
+        this.appContext = applicationContext;
+        this.handler$delegate = kotlin.l_2.b(HandlerFactory.INSTANCE);
+        b_2 tag = c_2.i(ReaderController.class);
+        if (tag == null) {
+            kotlin.i0.d.l_2.n();
+        }
+        this.logger = tag;
+    }
+
+    static {
+        l_2[] l_2VarArr = new l_2[1];
+        String propertyName = StringCodec.decode("", '\u0003', '\u0002');
+        l_2VarArr[0] = y.g(new u(y.b(ReaderController.class), propertyName, StringCodec.decodeShifted("", '>', '\u00d8', '\u0003')));
+        delegatedProperties = l_2VarArr;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ble;
+
+public class StatusException extends RuntimeException {
+    private byte[] bytes = ArrayAllocator.makeByteArray((short) 2, (byte) 1);
+
+    public StatusException(short major) {
+        super();
+        ByteUtil.setShort(bytes, (short) 0, major);
+    }
+
+    public static void throwWithCode(short code) {
+        throw new StatusException(code);
+    }
+
+
+    public short getCode() {
+        return ByteUtil.getShort(bytes, (short) 0);
+    }
+
+    public void setCode(short code) {
+        ByteUtil.fill(bytes, (short) 0, (short) 1, (byte) (code >>> 8));
+        ByteUtil.fill(bytes, (short) 1, (short) 1, (byte) (code));
+    }
+}

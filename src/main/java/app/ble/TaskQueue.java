@@ -1,0 +1,58 @@
+package app.ble;
+
+import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
+import com.assaabloy.mobilekeys.api.internal.util.ApiException;
+
+import i.g.b_2;
+import i.g.c_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public class TaskQueue implements TaskScheduler {
+    private static final b_2 LOG = c_2.i(TaskQueue.class);
+    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new TaskQueue.WorkerThreadFactory());
+    private final Executor executor;
+    private PendingRequest currentTask;
+
+    public TaskQueue(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public synchronized void submit(Request request) {
+        request.getClass().getSimpleName();
+        this.scheduler.execute(new PendingRequest(request, this.executor));
+    }
+
+    @Override
+    public void submitWithRetry(Request request) {
+        request.getClass().getSimpleName();
+        this.scheduler.execute(new RetryingTask(this.scheduler, new ReaderConnectionTask(this, request), RetryPolicy.createDefault()));
+    }
+
+    @Override
+    public synchronized void submitExclusive(Request request) {
+        request.getClass().getSimpleName();
+        if (this.isBusy()) {
+            throw new ApiException(InternalErrorCode.SDK_BUSY);
+        } else {
+            this.currentTask = new PendingRequest(request, this.executor);
+            this.scheduler.execute(this.currentTask);
+        }
+    }
+
+    @Override
+    public synchronized boolean isBusy() {
+        return this.currentTask != null && !this.currentTask.isDone();
+    }
+
+    public class WorkerThreadFactory implements ThreadFactory {
+        @Override
+        public Thread newThread(Runnable r) {
+            return new Thread(r, StringDecoder.decodeStringB("", 'u', '\u0003'));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package uno.intersoft.artotel;
+
+/**
+ * A class with no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,167 @@
+package uno.intersoft.artotel
+
+import app.storage.BookCache
+import com.squareup.moshi.Moshi
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import uno.intersoft.artotel.data.datasource.ActivateKeyRemoteDataSource
+import uno.intersoft.artotel.data.datasource.CategoryRemoteDataSource
+import uno.intersoft.artotel.data.datasource.DeactivateAccountRemoteDataSource
+import uno.intersoft.artotel.data.datasource.GetAccountRemoteDataSource
+import uno.intersoft.artotel.data.datasource.MainMenuCacheDataSource
+import uno.intersoft.artotel.data.datasource.MainMenuRemoteDataSource
+import uno.intersoft.artotel.data.datasource.MobileKeyRemoteDataSource
+import uno.intersoft.artotel.data.datasource.NotificationCacheDataSource
+import uno.intersoft.artotel.data.datasource.NotificationRemoteDataSource
+import uno.intersoft.artotel.data.datasource.PushTokenRemoteDataSource
+import uno.intersoft.artotel.data.datasource.RegisterDeviceRemoteDataSource
+import uno.intersoft.artotel.datasource.cache.MainMenuCacheDataSourceImpl
+import uno.intersoft.artotel.datasource.cache.NotificationCacheDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.ActivateKeyApi
+import uno.intersoft.artotel.datasource.remote.ActivateKeyRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.CategoriesApi
+import uno.intersoft.artotel.datasource.remote.CategoryRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.DeactivateAccountApi
+import uno.intersoft.artotel.datasource.remote.DeactivateAccountRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.GetAccountApi
+import uno.intersoft.artotel.datasource.remote.GetAccountRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.MainMenuApi
+import uno.intersoft.artotel.datasource.remote.MainMenuRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.MobileKeyRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.MobileKeysApi
+import uno.intersoft.artotel.datasource.remote.NotificationRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.NotificationsApi
+import uno.intersoft.artotel.datasource.remote.PushNotificationsApi
+import uno.intersoft.artotel.datasource.remote.PushTokenApi
+import uno.intersoft.artotel.datasource.remote.PushTokenRemoteDataSourceImpl
+import uno.intersoft.artotel.datasource.remote.RegisterDeviceApi
+import uno.intersoft.artotel.datasource.remote.RegisterDeviceRemoteDataSourceImpl
+import uno.intersoft.artotel.domain.model.MainMenu
+import uno.intersoft.artotel.domain.model.Notification
+import uno.intersoft.network.ApiServiceFactory
+
+/**
+ * Retrofit requires a base URL that ends in "/", or relative endpoint paths will not resolve.
+ */
+private const val BASE_URL = "https://service.example:5757/M1WebService.svc/v1/"
+
+/**
+ * Each name is used twice, for the binding in cacheModule and for its lookup in dataSourceModule.
+ * Changing one side alone breaks resolution.
+ */
+private const val MAINMENU_CACHE = "MAINMENU_CACHE"
+private const val NOTIFICATION_CACHE = "NOTIFICATION_CACHE"
+
+// Loads all modules of this feature into Koin once, on first access.
+private val loadFeature by lazy {
+    // The lazy delegate makes repeated injectFeature calls load these modules only once.
+    loadKoinModules(
+        listOf(
+            viewModelModule,
+            useCaseModule,
+            repositoryModule,
+            dataSourceModule,
+            networkModule,
+            cacheModule,
+            utilsModule))
+}
+
+val viewModelModule = module {
+    // The parameter is destructured here, so callers must still supply one value.
+    viewModel { (id: String?) -> NotificationsViewModel(get(), get(NotificationRepository::class)) }
+    viewModel { (category: Category) -> ActivityIndexViewModel(get(), category) }
+    // Callers must pass these five values through parametersOf in exactly this order and with
+    // these types, because destructuring is positional.
+    viewModel { (section: Section, operatorId: String?, year: Int, month: Int, weekOrDay: Int) -> ActivityStatsViewModel(get(), section, operatorId, year, month, weekOrDay) }
+}
+
+val useCaseModule = module {
+    // This use case and MainMenuUseCase are singles, shared by every view model, while the use
+    // cases below get a fresh instance per injection.
+    single { NotificationUseCase(get(NotificationRepository::class), get(RegisterDeviceRepository::class), get(GetAccountRepository::class)) }
+    single { MainMenuUseCase(get(MainMenuRepository::class)) }
+
+    factory { SendPushTokenUseCase(get(PushTokenRepository::class)) }
+    factory { LinkNotificationUseCase(get(NotificationRepository::class)) }
+
+    factory { CategoryUseCase(get(CategoryRepository::class)) }
+    factory { ActivityIndexUseCase(get(CategoryRepository::class)) }
+    factory { ActivityStatsUseCase(get(CategoryRepository::class)) }
+}
+
+val repositoryModule = module {
+    // The repository is a single, so the whole app sees one repository over the one shared cache.
+    single<NotificationRepository> { NotificationRepositoryImpl(get(NotificationRemoteDataSource::class), get(NotificationCacheDataSource::class), get(CoroutineConfig::class)) }
+    single<MainMenuRepository> { MainMenuRepositoryImpl(get(MainMenuRemoteDataSource::class), get(MainMenuCacheDataSource::class), get(CoroutineConfig::class)) }
+
+    factory<PushTokenRepository> { PushTokenRepositoryImpl(get(PushTokenRemoteDataSource::class), get(CoroutineConfig::class)) }
+    factory<MobileKeyRepository> { MobileKeyRepositoryImpl(get(MobileKeyRemoteDataSource::class), get(CoroutineConfig::class)) }
+    factory<RegisterDeviceRepository> { RegisterDeviceRepositoryImpl(get(RegisterDeviceRemoteDataSource::class), get(CoroutineConfig::class)) }
+    factory<GetAccountRepository> { GetAccountRepositoryImpl(get(GetAccountRemoteDataSource::class), get(CoroutineConfig::class)) }
+    factory<DeactivateAccountRepository> { DeactivateAccountRepositoryImpl(get(DeactivateAccountRemoteDataSource::class), get(CoroutineConfig::class)) }
+    factory<ActivateKeyRepository> { ActivateKeyRepositoryImpl(get(ActivateKeyRemoteDataSource::class), get(CoroutineConfig::class)) }
+
+    single<CategoryRepository> { CategoryRepositoryImpl(get(CategoryRemoteDataSource::class), get(CoroutineConfig::class)) }
+}
+
+val dataSourceModule = module {
+    // The qualifier must match the one in cacheModule. Both caches are BookCache, and the generic
+    // argument is erased at runtime, so only the name keeps the two bindings apart.
+    single<NotificationCacheDataSource> { NotificationCacheDataSourceImpl(get(named(NOTIFICATION_CACHE))) }
+    // These API vals are declared below the modules but are read only inside definition lambdas,
+    // which run at resolution time, after the file's static initialisation has finished. Reading
+    // them eagerly in a module body would see them still null.
+    single<NotificationRemoteDataSource> { NotificationRemoteDataSourceImpl(notificationsApi, pushNotificationsApi) }
+    single<PushTokenRemoteDataSource> { PushTokenRemoteDataSourceImpl(pushTokenApi) }
+    single<MobileKeyRemoteDataSource> { MobileKeyRemoteDataSourceImpl(mobileKeysApi) }
+    single<RegisterDeviceRemoteDataSource> { RegisterDeviceRemoteDataSourceImpl(registerDeviceApi) }
+    single<GetAccountRemoteDataSource> { GetAccountRemoteDataSourceImpl(getAccountApi) }
+    single<DeactivateAccountRemoteDataSource> { DeactivateAccountRemoteDataSourceImpl(deactivateAccountApi) }
+    single<ActivateKeyRemoteDataSource> { ActivateKeyRemoteDataSourceImpl(activateKeyApi) }
+    single<CategoryRemoteDataSource> { CategoryRemoteDataSourceImpl(categoriesApi) }
+    single<MainMenuCacheDataSource> { MainMenuCacheDataSourceImpl(get(named(MAINMENU_CACHE))) }
+    single<MainMenuRemoteDataSource> { MainMenuRemoteDataSourceImpl(mainMenuApi) }
+}
+
+val networkModule = module {
+    single { Moshi.Builder().build() }
+}
+
+val cacheModule = module {
+    single(named(NOTIFICATION_CACHE)) { BookCache<List<Notification>>() }
+    single(named(MAINMENU_CACHE)) { BookCache<List<MainMenu>>() }
+}
+
+val utilsModule = module {
+
+}
+
+/**
+ * Building the client here happens on the first access to any top-level member of this file,
+ * including injectFeature.
+ */
+private val retrofit = ApiServiceFactory.create(BASE_URL, false)
+
+/**
+ * Every API proxy comes from the same Retrofit instance and is created once, then reused by the
+ * data source singles.
+ */
+private val notificationsApi: NotificationsApi = retrofit.create(NotificationsApi::class.java)
+private val pushNotificationsApi: PushNotificationsApi = retrofit.create(PushNotificationsApi::class.java)
+private val pushTokenApi: PushTokenApi = retrofit.create(PushTokenApi::class.java)
+private val mobileKeysApi: MobileKeysApi = retrofit.create(MobileKeysApi::class.java)
+private val registerDeviceApi: RegisterDeviceApi = retrofit.create(RegisterDeviceApi::class.java)
+private val getAccountApi: GetAccountApi = retrofit.create(GetAccountApi::class.java)
+private val deactivateAccountApi: DeactivateAccountApi = retrofit.create(DeactivateAccountApi::class.java)
+private val activateKeyApi: ActivateKeyApi = retrofit.create(ActivateKeyApi::class.java)
+private val categoriesApi: CategoriesApi = retrofit.create(CategoriesApi::class.java)
+private val mainMenuApi: MainMenuApi = retrofit.create(MainMenuApi::class.java)
+
+private val moshi: Moshi = Moshi.Builder().build()
+
+/**
+ * This returns Unit. It is called only for the side effect of loading the modules.
+ */
+fun injectFeature() = loadFeature

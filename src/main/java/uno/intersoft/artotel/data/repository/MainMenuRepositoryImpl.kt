@@ -1,0 +1,32 @@
+package uno.intersoft.artotel.data.repository
+
+import e.a.k_2
+import uno.intersoft.artotel.data.datasource.MainMenuCacheDataSource
+import uno.intersoft.artotel.data.datasource.MainMenuRemoteDataSource
+import uno.intersoft.artotel.domain.model.MainMenu
+import uno.intersoft.artotel.domain.repository.MainMenuRepository
+
+class MainMenuRepositoryImpl constructor(
+        private val cacheDataSource: MainMenuCacheDataSource,
+        private val remoteDataSource: MainMenuRemoteDataSource
+) : MainMenuRepository {
+
+    override fun get(refresh: Boolean, companyId: Long, deviceId: String, lang: String, deviceOS: String, gpsX: Float, gpsY: Float, companyGlobalId: Int): k_2<List<MainMenu>> {
+        // With refresh, the menu comes from the remote source and is handed to
+        // cacheDataSource.setMainMenu through c. Without it, only the cache is read.
+        return if (refresh) {
+            remoteDataSource.get(companyId, deviceId, lang, deviceOS, gpsX, gpsY, companyGlobalId)
+                    .c { menuList -> cacheDataSource.setMainMenu(menuList) }
+        } else {
+            cacheDataSource.getMainMenu()
+        }
+    }
+
+    override fun getMainMenuFromCache(): k_2<List<MainMenu>> {
+        return cacheDataSource.getMainMenu()
+    }
+
+    override fun setMainMenuInCache(list: List<MainMenu>): k_2<List<MainMenu>> {
+        return cacheDataSource.setMainMenu(list)
+    }
+}

@@ -1,0 +1,17 @@
+package uno.intersoft.artotel.domain.repository
+
+import e.a.k_2
+import uno.intersoft.artotel.datasource.model.ActivateKeyResponseEntity
+
+/**
+ * Takes companyGlobalId as a String, while the sibling repositories take an Int.
+ */
+interface ActivateKeyRepository {
+    fun activateKey(
+        devId: String,
+        devOs: String,
+        resId: String,
+        endpointId: String,
+        companyGlobalId: String
+    ): k_2<ActivateKeyResponseEntity>
+}

@@ -1,0 +1,25 @@
+package uno.intersoft.artotel.domain.usecase
+
+import e.a.k_2
+import uno.intersoft.artotel.data.repository.UserPreferences
+import uno.intersoft.artotel.datasource.model.BaseResponseEntity
+import uno.intersoft.artotel.domain.repository.DeactivateAccountRepository
+
+class DeactivateAccountUseCase (
+    private val deactivateAccountRepository: DeactivateAccountRepository,
+    private val userPreferences: UserPreferences
+    ){
+
+    /**
+     * Throws NullPointerException before any request if deviceId or resId is unset; the OS and
+     * companyGlobalId are fixed.
+     */
+    fun deactivateAccount(): k_2<BaseResponseEntity> {
+        return deactivateAccountRepository.deactivateAccount(
+            userPreferences.deviceId!!,
+            "Android",
+            userPreferences.resId!!,
+            2
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package uno.intersoft.artotel.presentation.error
+
+import androidx.lifecycle.ViewModel
+
+import uno.intersoft.artotel.data.repository.UserPreferences
+
+/**
+ * userPreferences is only a constructor parameter and is not kept as a property.
+ */
+class ErrorViewModel(
+    userPreferences: UserPreferences
+) : ViewModel() {
+
+    fun onDoneClick() {
+    }
+}
