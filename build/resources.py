@@ -31,7 +31,7 @@ def patch_res(res):
             open(path, "w", encoding="utf-8").write(new)
 
 
-# 0. The sources that compile: src/main/java and stubs/, less those that build/excludes.txt names
+# 0. The sources that compile: src/main/java and stubs/android, less those that build/excludes.txt names
 # (files that don't compile yet; each is brought in by the issue that mends it).
 import fnmatch
 main = os.path.join(target, "generated-sources", "main")
@@ -39,7 +39,7 @@ shutil.rmtree(main, ignore_errors=True)
 excludes_file = os.path.join(base, "build", "excludes.txt")
 excludes = [l.strip() for l in open(excludes_file)] if os.path.exists(excludes_file) else []
 excludes = [l for l in excludes if l and not l.startswith("#")]
-for root in ("src/main/java", "stubs"):
+for root in ("src/main/java", "stubs/android"):
     top = os.path.join(base, root)
     for folder, _, files in os.walk(top):
         for f in files:
