@@ -2,7 +2,9 @@ package app.storage;
 
 import android.content.Context;
 
-import kotlin.i0.d.l_2;
+import com.pacoworks.rxpaper2.RxPaperBook;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheInitializer {
 
@@ -16,8 +18,8 @@ public final class CacheInitializer {
 
     public final void initCache(Context context) {
 
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        d.c.a.a.c(context);
+        RxPaperBook.init(context);
     }
 }

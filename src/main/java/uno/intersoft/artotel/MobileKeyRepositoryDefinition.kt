@@ -1,15 +1,16 @@
 package uno.intersoft.artotel
 
-import i.c.c.m.a
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import uno.intersoft.artotel.data.datasource.MobileKeyRemoteDataSource
 import uno.intersoft.artotel.data.repository.MobileKeyRepositoryImpl
 import uno.intersoft.artotel.domain.repository.MobileKeyRepository
 
-internal object MobileKeyRepositoryDefinition : (a, i.c.c.j.a) -> MobileKeyRepository {
+internal object MobileKeyRepositoryDefinition : (Scope, DefinitionParameters) -> MobileKeyRepository {
 
-    override fun invoke(scope: a, params: i.c.c.j.a): MobileKeyRepository {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MobileKeyRepository {
         // Looks up the remote data source by class alone, with no qualifier. The lookup params are
         // ignored.
-        return MobileKeyRepositoryImpl(scope.g<MobileKeyRemoteDataSource>(MobileKeyRemoteDataSource::class, null, null))
+        return MobileKeyRepositoryImpl(scope.get<MobileKeyRemoteDataSource>(MobileKeyRemoteDataSource::class, null, null))
     }
 }

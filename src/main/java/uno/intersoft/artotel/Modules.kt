@@ -17,6 +17,15 @@ import uno.intersoft.artotel.data.datasource.NotificationCacheDataSource
 import uno.intersoft.artotel.data.datasource.NotificationRemoteDataSource
 import uno.intersoft.artotel.data.datasource.PushTokenRemoteDataSource
 import uno.intersoft.artotel.data.datasource.RegisterDeviceRemoteDataSource
+import uno.intersoft.artotel.data.repository.ActivateKeyRepositoryImpl
+import uno.intersoft.artotel.data.repository.CategoryRepositoryImpl
+import uno.intersoft.artotel.data.repository.DeactivateAccountRepositoryImpl
+import uno.intersoft.artotel.data.repository.GetAccountRepositoryImpl
+import uno.intersoft.artotel.data.repository.MainMenuRepositoryImpl
+import uno.intersoft.artotel.data.repository.MobileKeyRepositoryImpl
+import uno.intersoft.artotel.data.repository.NotificationRepositoryImpl
+import uno.intersoft.artotel.data.repository.PushTokenRepositoryImpl
+import uno.intersoft.artotel.data.repository.RegisterDeviceRepositoryImpl
 import uno.intersoft.artotel.datasource.cache.MainMenuCacheDataSourceImpl
 import uno.intersoft.artotel.datasource.cache.NotificationCacheDataSourceImpl
 import uno.intersoft.artotel.datasource.remote.ActivateKeyApi
@@ -40,19 +49,34 @@ import uno.intersoft.artotel.datasource.remote.RegisterDeviceApi
 import uno.intersoft.artotel.datasource.remote.RegisterDeviceRemoteDataSourceImpl
 import uno.intersoft.artotel.domain.model.MainMenu
 import uno.intersoft.artotel.domain.model.Notification
+import uno.intersoft.artotel.domain.repository.ActivateKeyRepository
+import uno.intersoft.artotel.domain.repository.CategoryRepository
+import uno.intersoft.artotel.domain.repository.DeactivateAccountRepository
+import uno.intersoft.artotel.domain.repository.GetAccountRepository
+import uno.intersoft.artotel.domain.repository.MainMenuRepository
+import uno.intersoft.artotel.domain.repository.MobileKeyRepository
+import uno.intersoft.artotel.domain.repository.NotificationRepository
+import uno.intersoft.artotel.domain.repository.PushTokenRepository
+import uno.intersoft.artotel.domain.repository.RegisterDeviceRepository
+import uno.intersoft.artotel.domain.usecase.CategoriesUseCase
+import uno.intersoft.artotel.domain.usecase.MainMenuUseCase
+import uno.intersoft.artotel.domain.usecase.NotificationUseCase
+import uno.intersoft.artotel.domain.usecase.PushTokenUseCase
 import uno.intersoft.network.ApiServiceFactory
 
 /**
  * Retrofit requires a base URL that ends in "/", or relative endpoint paths will not resolve.
+ * The system property artotel.baseUrl, when set, replaces it (tests and the start point it at the
+ * backend stand-in); it is read once, when this file is first used.
  */
-private const val BASE_URL = "https://service.example:5757/M1WebService.svc/v1/"
+private val BASE_URL = System.getProperty("artotel.baseUrl", "https://service.example:5757/M1WebService.svc/v1/")
 
 /**
  * Each name is used twice, for the binding in cacheModule and for its lookup in dataSourceModule.
  * Changing one side alone breaks resolution.
  */
-private const val MAINMENU_CACHE = "MAINMENU_CACHE"
-private const val NOTIFICATION_CACHE = "NOTIFICATION_CACHE"
+internal const val MAINMENU_CACHE = "MAINMENU_CACHE"
+internal const val NOTIFICATION_CACHE = "NOTIFICATION_CACHE"
 
 // Loads all modules of this feature into Koin once, on first access.
 private val loadFeature by lazy {
@@ -69,41 +93,34 @@ private val loadFeature by lazy {
 }
 
 val viewModelModule = module {
-    // The parameter is destructured here, so callers must still supply one value.
-    viewModel { (id: String?) -> NotificationsViewModel(get(), get(NotificationRepository::class)) }
-    viewModel { (category: Category) -> ActivityIndexViewModel(get(), category) }
-    // Callers must pass these five values through parametersOf in exactly this order and with
-    // these types, because destructuring is positional.
-    viewModel { (section: Section, operatorId: String?, year: Int, month: Int, weekOrDay: Int) -> ActivityStatsViewModel(get(), section, operatorId, year, month, weekOrDay) }
 }
 
-val useCaseModule = module {
+// Not loaded: injectFeature loads useCaseModule of UseCaseModule.kt.
+val altUseCaseModule = module {
     // This use case and MainMenuUseCase are singles, shared by every view model, while the use
     // cases below get a fresh instance per injection.
-    single { NotificationUseCase(get(NotificationRepository::class), get(RegisterDeviceRepository::class), get(GetAccountRepository::class)) }
+    single { NotificationUseCase(get(NotificationRepository::class)) }
     single { MainMenuUseCase(get(MainMenuRepository::class)) }
 
-    factory { SendPushTokenUseCase(get(PushTokenRepository::class)) }
-    factory { LinkNotificationUseCase(get(NotificationRepository::class)) }
+    factory { PushTokenUseCase(get(PushTokenRepository::class), get()) }
 
-    factory { CategoryUseCase(get(CategoryRepository::class)) }
-    factory { ActivityIndexUseCase(get(CategoryRepository::class)) }
-    factory { ActivityStatsUseCase(get(CategoryRepository::class)) }
+    factory { CategoriesUseCase(get(CategoryRepository::class)) }
 }
 
-val repositoryModule = module {
+// Not loaded: injectFeature loads repositoryModule of RepositoryModule.kt.
+val altRepositoryModule = module {
     // The repository is a single, so the whole app sees one repository over the one shared cache.
-    single<NotificationRepository> { NotificationRepositoryImpl(get(NotificationRemoteDataSource::class), get(NotificationCacheDataSource::class), get(CoroutineConfig::class)) }
-    single<MainMenuRepository> { MainMenuRepositoryImpl(get(MainMenuRemoteDataSource::class), get(MainMenuCacheDataSource::class), get(CoroutineConfig::class)) }
+    single<NotificationRepository> { NotificationRepositoryImpl(get(NotificationCacheDataSource::class), get(NotificationRemoteDataSource::class)) }
+    single<MainMenuRepository> { MainMenuRepositoryImpl(get(MainMenuCacheDataSource::class), get(MainMenuRemoteDataSource::class)) }
 
-    factory<PushTokenRepository> { PushTokenRepositoryImpl(get(PushTokenRemoteDataSource::class), get(CoroutineConfig::class)) }
-    factory<MobileKeyRepository> { MobileKeyRepositoryImpl(get(MobileKeyRemoteDataSource::class), get(CoroutineConfig::class)) }
-    factory<RegisterDeviceRepository> { RegisterDeviceRepositoryImpl(get(RegisterDeviceRemoteDataSource::class), get(CoroutineConfig::class)) }
-    factory<GetAccountRepository> { GetAccountRepositoryImpl(get(GetAccountRemoteDataSource::class), get(CoroutineConfig::class)) }
-    factory<DeactivateAccountRepository> { DeactivateAccountRepositoryImpl(get(DeactivateAccountRemoteDataSource::class), get(CoroutineConfig::class)) }
-    factory<ActivateKeyRepository> { ActivateKeyRepositoryImpl(get(ActivateKeyRemoteDataSource::class), get(CoroutineConfig::class)) }
+    factory<PushTokenRepository> { PushTokenRepositoryImpl(get(PushTokenRemoteDataSource::class)) }
+    factory<MobileKeyRepository> { MobileKeyRepositoryImpl(get(MobileKeyRemoteDataSource::class)) }
+    factory<RegisterDeviceRepository> { RegisterDeviceRepositoryImpl(get(RegisterDeviceRemoteDataSource::class)) }
+    factory<GetAccountRepository> { GetAccountRepositoryImpl(get(GetAccountRemoteDataSource::class)) }
+    factory<DeactivateAccountRepository> { DeactivateAccountRepositoryImpl(get(DeactivateAccountRemoteDataSource::class)) }
+    factory<ActivateKeyRepository> { ActivateKeyRepositoryImpl(get(ActivateKeyRemoteDataSource::class)) }
 
-    single<CategoryRepository> { CategoryRepositoryImpl(get(CategoryRemoteDataSource::class), get(CoroutineConfig::class)) }
+    single<CategoryRepository> { CategoryRepositoryImpl(get(CategoryRemoteDataSource::class)) }
 }
 
 val dataSourceModule = module {
@@ -127,6 +144,7 @@ val dataSourceModule = module {
 
 val networkModule = module {
     single { Moshi.Builder().build() }
+    NetworkModuleDeclaration(this)
 }
 
 val cacheModule = module {
@@ -134,7 +152,8 @@ val cacheModule = module {
     single(named(MAINMENU_CACHE)) { BookCache<List<MainMenu>>() }
 }
 
-val utilsModule = module {
+// Not loaded: injectFeature loads utilsModule of UserPreferencesFactory.kt.
+val altUtilsModule = module {
 
 }
 
@@ -148,16 +167,16 @@ private val retrofit = ApiServiceFactory.create(BASE_URL, false)
  * Every API proxy comes from the same Retrofit instance and is created once, then reused by the
  * data source singles.
  */
-private val notificationsApi: NotificationsApi = retrofit.create(NotificationsApi::class.java)
-private val pushNotificationsApi: PushNotificationsApi = retrofit.create(PushNotificationsApi::class.java)
-private val pushTokenApi: PushTokenApi = retrofit.create(PushTokenApi::class.java)
-private val mobileKeysApi: MobileKeysApi = retrofit.create(MobileKeysApi::class.java)
-private val registerDeviceApi: RegisterDeviceApi = retrofit.create(RegisterDeviceApi::class.java)
-private val getAccountApi: GetAccountApi = retrofit.create(GetAccountApi::class.java)
-private val deactivateAccountApi: DeactivateAccountApi = retrofit.create(DeactivateAccountApi::class.java)
-private val activateKeyApi: ActivateKeyApi = retrofit.create(ActivateKeyApi::class.java)
-private val categoriesApi: CategoriesApi = retrofit.create(CategoriesApi::class.java)
-private val mainMenuApi: MainMenuApi = retrofit.create(MainMenuApi::class.java)
+internal val notificationsApi: NotificationsApi = retrofit.create(NotificationsApi::class.java)
+internal val pushNotificationsApi: PushNotificationsApi = retrofit.create(PushNotificationsApi::class.java)
+internal val pushTokenApi: PushTokenApi = retrofit.create(PushTokenApi::class.java)
+internal val mobileKeysApi: MobileKeysApi = retrofit.create(MobileKeysApi::class.java)
+internal val registerDeviceApi: RegisterDeviceApi = retrofit.create(RegisterDeviceApi::class.java)
+internal val getAccountApi: GetAccountApi = retrofit.create(GetAccountApi::class.java)
+internal val deactivateAccountApi: DeactivateAccountApi = retrofit.create(DeactivateAccountApi::class.java)
+internal val activateKeyApi: ActivateKeyApi = retrofit.create(ActivateKeyApi::class.java)
+internal val categoriesApi: CategoriesApi = retrofit.create(CategoriesApi::class.java)
+internal val mainMenuApi: MainMenuApi = retrofit.create(MainMenuApi::class.java)
 
 private val moshi: Moshi = Moshi.Builder().build()
 

@@ -19,14 +19,14 @@ import uno.intersoft.artotel.domain.repository.RegisterDeviceRepository
 internal val repositoryModule = module {
     // Bound under the interface type only, so injecting the concrete Factory class will not
     // resolve.
-    single<NotificationRepository> { NotificationRepositoryFactory(get()) }
-    single<PushTokenRepository> { PushTokenRepositoryFactory(get()) }
-    single<MobileKeyRepository> { MobileKeyRepositoryFactory(get()) }
-    single<GetAccountRepository> { GetAccountRepositoryFactory(get()) }
-    single<RegisterDeviceRepository> { RegisterDeviceRepositoryFactory(get()) }
-    single<DeactivateAccountRepository> { DeactivateAccountRepositoryFactory(get()) }
-    single<ActivateKeyRepository> { ActivateKeyRepositoryFactory(get()) }
+    single<NotificationRepository> { NotificationRepositoryDefinition(this, it) }
+    single<PushTokenRepository> { PushTokenRepositoryDefinition(this, it) }
+    single<MobileKeyRepository> { MobileKeyRepositoryDefinition(this, it) }
+    single<GetAccountRepository> { GetAccountRepositoryDefinition(this, it) }
+    single<RegisterDeviceRepository> { RegisterDeviceRepositoryDefinition(this, it) }
+    single<DeactivateAccountRepository> { DeactivateAccountRepositoryDefinition(this, it) }
+    single<ActivateKeyRepository> { ActivateKeyRepositoryDefinition(this, it) }
 
-    single<CategoryRepository> { CategoryRepositoryFactory(get()) }
-    single<MainMenuRepository> { MainMenuRepositoryFactory(get()) }
+    single<CategoryRepository> { CategoryRepositoryDefinition(this, it) }
+    single<MainMenuRepository> { MainMenuRepositoryDefinition(this, it) }
 }

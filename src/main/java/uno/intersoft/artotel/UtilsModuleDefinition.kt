@@ -8,6 +8,6 @@ internal val UtilsModuleDefinition: Module.() -> Unit = {
     factory {
         // Registered as a factory, so every resolution builds a new UserPreferences instead of
         // sharing one.
-        UserPreferences(get())
+        UserPreferences()
     }
 }

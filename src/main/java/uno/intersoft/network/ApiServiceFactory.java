@@ -1,50 +1,52 @@
 package uno.intersoft.network;
 
-import d.d.a.u;
+import com.squareup.moshi.Moshi;
 
-import g.b0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import j.s;
-import j.x.a.h_2;
-import j.y.b.k_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /** Static Factory service */
 public final class ApiServiceFactory {
-    private static final u.a moshiBuilder;
+    private static final Moshi.Builder moshiBuilder;
 
     /**
-     * Each call builds a new HTTP client and a new s instance. logBody only decides whether
+     * Each call builds a new HTTP client and a new Retrofit instance. logBody only decides whether
      * logging is added.
      */
-    public static final s create(String baseUrl, boolean logBody) {
+    public static final Retrofit create(String baseUrl, boolean logBody) {
         return buildRetrofit(baseUrl, createHttpClient(logBody));
     }
 
     static {
         // Built once and shared by every create call, with CustomDateAdapter registered.
-        u.a builder = new u.a().b(new CustomDateAdapter());
+        Moshi.Builder builder = new Moshi.Builder().add(new CustomDateAdapter());
         moshiBuilder = builder;
     }
 
-    private static final b0 createHttpClient(boolean logBody) {
-        g.k0.a loggingInterceptor = new g.k0.a(g.k0.a.b_2.a);
-        b0.a clientBuilder = new b0.a();
+    private static final OkHttpClient createHttpClient(boolean logBody) {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Without logBody the interceptor is created but never added to the client.
         if (logBody) {
-            loggingInterceptor.c(g.k0.a.a_2.BODY);
-            clientBuilder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(loggingInterceptor);
         }
-        return clientBuilder.b();
+        return clientBuilder.build();
     }
 
-    private static final s buildRetrofit(String baseUrl, b0 httpClient) {
-        s retrofit = new s.b_2()
-                .c(baseUrl)
-                .g(httpClient)
-                .b(k_2.f())
-                .b(j.y.a.a.f(moshiBuilder.c()))
-                .a(h_2.d())
-                .e();
+    private static final Retrofit buildRetrofit(String baseUrl, OkHttpClient httpClient) {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(httpClient)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(moshiBuilder.build()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
         return retrofit;
     }
 }

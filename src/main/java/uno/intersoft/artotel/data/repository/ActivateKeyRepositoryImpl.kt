@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.data.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.datasource.ActivateKeyRemoteDataSource
 import uno.intersoft.artotel.datasource.model.ActivateKeyResponseEntity
 import uno.intersoft.artotel.domain.repository.ActivateKeyRepository
@@ -17,7 +17,7 @@ class ActivateKeyRepositoryImpl constructor(
                              devOs: String,
                              resId: String,
                              endpointId: String,
-                             companyGlobalId: String): k_2<ActivateKeyResponseEntity> {
+                             companyGlobalId: String): Single<ActivateKeyResponseEntity> {
         return remoteDataSource.activateKey(devId, devOs, resId, endpointId, companyGlobalId)
     }
 }

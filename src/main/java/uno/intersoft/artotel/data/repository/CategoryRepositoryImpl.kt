@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.data.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.datasource.CategoryRemoteDataSource
 import uno.intersoft.artotel.domain.model.Category
 import uno.intersoft.artotel.domain.repository.CategoryRepository
@@ -21,7 +21,7 @@ class CategoryRepositoryImpl constructor(
             gpsX: Float,
             gpsY: Float,
             companyGlobalId: Int
-    ): k_2<List<Category>> {
+    ): Single<List<Category>> {
         return remoteDataSource.get(companyId, deviceId, lang, deviceOS, gpsX, gpsY, companyGlobalId)
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.data.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.datasource.DeactivateAccountRemoteDataSource
 import uno.intersoft.artotel.datasource.model.BaseResponseEntity
 import uno.intersoft.artotel.domain.repository.DeactivateAccountRepository
@@ -17,7 +17,7 @@ class DeactivateAccountRepositoryImpl constructor(
         devOs: String,
         resId: String,
         companyGlobalId: Int
-    ): k_2<BaseResponseEntity> {
+    ): Single<BaseResponseEntity> {
         return remoteDataSource.deactivateAccount(devId, devOs, resId, companyGlobalId)
     }
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.data.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.datasource.GetAccountRemoteDataSource
 import uno.intersoft.artotel.datasource.model.GetAccountResponseEntity
 import uno.intersoft.artotel.domain.repository.GetAccountRepository
@@ -18,7 +18,7 @@ class GetAccountRepositoryImpl constructor(
         devOs: String,
         resId: String,
         companyGlobalId: Int
-    ): k_2<GetAccountResponseEntity> {
+    ): Single<GetAccountResponseEntity> {
         return remoteDataSource.getAccountDetails(devId, devOs, resId, companyGlobalId)
     }
 }

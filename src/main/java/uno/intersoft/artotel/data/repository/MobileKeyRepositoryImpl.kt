@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.data.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.datasource.MobileKeyRemoteDataSource
 import uno.intersoft.artotel.datasource.model.MobileKeyResponseEntity
 import uno.intersoft.artotel.domain.repository.MobileKeyRepository
@@ -19,7 +19,7 @@ class MobileKeyRepositoryImpl constructor(
         devOs: String,
         devId: String,
         companyGlobalId: Int
-    ): k_2<MobileKeyResponseEntity> {
+    ): Single<MobileKeyResponseEntity> {
         return remoteDataSource.setEndPoint(lang, username, devOs, devId, companyGlobalId)
     }
 }

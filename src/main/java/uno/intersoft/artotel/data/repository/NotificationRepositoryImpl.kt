@@ -1,7 +1,7 @@
 package uno.intersoft.artotel.data.repository
 
-import e.a.b_2
-import e.a.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import uno.intersoft.artotel.data.datasource.NotificationCacheDataSource
 import uno.intersoft.artotel.data.datasource.NotificationRemoteDataSource
 import uno.intersoft.artotel.domain.model.Notification
@@ -12,40 +12,40 @@ class NotificationRepositoryImpl constructor(
     private val remoteDataSource: NotificationRemoteDataSource
 ) : NotificationRepository {
 
-    override fun fetchNotifications(companyId: String, companyGlobalId: String): k_2<List<Notification>> {
-        // The fetched list goes to cacheDataSource.setNotifications through c, and f attaches
-        // cacheDataSource.getNotifications() to the same chain.
+    override fun fetchNotifications(companyId: String, companyGlobalId: String): Single<List<Notification>> {
+        // The fetched list goes to cacheDataSource.setNotifications through flatMap, and a failure
+        // falls back to cacheDataSource.getNotifications().
         return remoteDataSource.fetchNotifications(
             companyId,
             companyGlobalId
-        ).c { notificationList -> cacheDataSource.setNotifications(notificationList) }
-            .f { cacheDataSource.getNotifications() }
+        ).flatMap { notificationList -> cacheDataSource.setNotifications(notificationList) }
+            .onErrorResumeNext { _: Throwable -> cacheDataSource.getNotifications() }
     }
 
     /**
      * This fetched notification is not written to the cache here, unlike the list in
      * fetchNotifications.
      */
-    override fun fetchPushNotification(id: String, companyId: String, companyGlobalId: String): k_2<Notification> {
+    override fun fetchPushNotification(id: String, companyId: String, companyGlobalId: String): Single<Notification> {
         return remoteDataSource.fetchPushNotification(id, companyId, companyGlobalId)
     }
 
-    override fun deleteNotificationsFromCache(): b_2 {
-        return b_2.c()
+    override fun deleteNotificationsFromCache(): Completable {
+        return cacheDataSource.clearNotifications()
     }
 
     /**
      * Reads only the cache and never contacts the remote source.
      */
-    override fun getNotificationFromCache(notificationId: String): k_2<Notification> {
+    override fun getNotificationFromCache(notificationId: String): Single<Notification> {
         return cacheDataSource.getNotification(notificationId)
     }
 
-    override fun getNotificationsFromCache(): k_2<List<Notification>> {
+    override fun getNotificationsFromCache(): Single<List<Notification>> {
         return cacheDataSource.getNotifications()
     }
 
-    override fun setNotificationInCache(notification: Notification): k_2<Notification> {
+    override fun setNotificationInCache(notification: Notification): Single<Notification> {
         return cacheDataSource.setNotification(notification)
     }
 }

@@ -1,25 +1,25 @@
 package uno.intersoft.artotel.datasource.cache
 
-import e.a.k_2
-import app.storage.b_2
+import io.reactivex.Single
+import app.storage.BookCache
 import uno.intersoft.artotel.data.datasource.MainMenuCacheDataSource
 import uno.intersoft.artotel.domain.model.MainMenu
-import uno.intersoft.artotel.presentation.main.MainActivity
+// INTERIM until MainActivity compiles: import uno.intersoft.artotel.presentation.main.MainActivity
 
 public class MainMenuCacheDataSourceImpl(
-    private val cache: b_2<List<MainMenu>>
+    private val cache: BookCache<List<MainMenu>>
 ): MainMenuCacheDataSource {
     /**
      * getMainMenu and setMainMenu both pass this one key, so they refer to the same stored list.
      */
     val key = "MainMenu List"
 
-    override fun getMainMenu(): k_2<List<MainMenu>> {
-        MainActivity.setOnBackPressed(false)
-        return cache.b(key)
+    override fun getMainMenu(): Single<List<MainMenu>> {
+        // INTERIM until MainActivity compiles: MainActivity.onBackPressed = false
+        return cache.read(key)
     }
 
-    override fun setMainMenu(list: List<MainMenu>): k_2<List<MainMenu>> {
-        return cache.c(key, list)
+    override fun setMainMenu(list: List<MainMenu>): Single<List<MainMenu>> {
+        return cache.write(key, list)
     }
 }

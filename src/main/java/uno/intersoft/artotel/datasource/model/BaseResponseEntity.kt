@@ -1,13 +1,13 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * ResponseCode and Message begin every response entity in this package.
  */
 data class BaseResponseEntity(
-    @field:g_2(name = "ResponseCode")
+    @field:Json(name = "ResponseCode")
     val responseCode: Int,
-    @field:g_2(name = "Message")
+    @field:Json(name = "Message")
     val message: String
 )

@@ -1,31 +1,31 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
- * companyId is the only field without a g_2 name, and mapToDomain uses the companyId it is passed,
+ * companyId is the only field without a @Json name, and mapToDomain uses the companyId it is passed,
  * not this one.
  */
 data class CategoryEntity(
     val companyId: Long,
-    @field:g_2(name = "ID")
+    @field:Json(name = "ID")
     val id: Long,
-    @field:g_2(name = "Name")
+    @field:Json(name = "Name")
     val name: String,
-    @field:g_2(name = "BackgroundImage")
+    @field:Json(name = "BackgroundImage")
     val backgroundUrl: String,
-    @field:g_2(name = "IconImage")
+    @field:Json(name = "IconImage")
     val iconUrl: String,
-    @field:g_2(name = "OnFooter")
+    @field:Json(name = "OnFooter")
     val onFooter: String?,
-    @field:g_2(name = "Filter1")
+    @field:Json(name = "Filter1")
     val filter1: String?,
-    @field:g_2(name = "Filter2")
+    @field:Json(name = "Filter2")
     val filter2: String?,
-    @field:g_2(name = "IsEvent")
+    @field:Json(name = "IsEvent")
     val isEvent: String?,
-    @field:g_2(name = "WebLink")
+    @field:Json(name = "WebLink")
     val webLink: String,
-    @field:g_2(name = "IsExternalBrowser")
+    @field:Json(name = "IsExternalBrowser")
     val isExternalBrowser: String
 )

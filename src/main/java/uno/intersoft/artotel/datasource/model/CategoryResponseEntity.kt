@@ -1,15 +1,15 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * categories is non-null and becomes domain Category items through mapToDomain.
  */
 public data class CategoryResponseEntity(
-    @field:g_2(name = "ResponseCode")
+    @field:Json(name = "ResponseCode")
     val responseCode: Int,
-    @field:g_2(name = "Message")
+    @field:Json(name = "Message")
     val message: String,
-    @field:g_2(name = "Categories")
+    @field:Json(name = "Categories")
     val categories: List<CategoryEntity>
 )

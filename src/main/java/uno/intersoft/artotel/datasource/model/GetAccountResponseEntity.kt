@@ -1,44 +1,44 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * This is a plain class, not a data class, so it gets no generated equals, hashCode, copy or
  * toString. companyId arrives as a String here, while CategoryEntity.mapToDomain takes a Long.
  */
 class GetAccountResponseEntity(
-    @field:g_2(name = "ResponseCode")
+    @field:Json(name = "ResponseCode")
     val responseCode: Int,
-    @field:g_2(name = "Message")
+    @field:Json(name = "Message")
     val message: String,
-    @field:g_2(name = "FirstName")
+    @field:Json(name = "FirstName")
     val firstName: String,
-    @field:g_2(name = "LastName")
+    @field:Json(name = "LastName")
     val lastName: String,
-    @field:g_2(name = "PropertyName")
+    @field:Json(name = "PropertyName")
     val propertyName: String,
-    @field:g_2(name = "Country")
+    @field:Json(name = "Country")
     val country: String,
-    @field:g_2(name = "CheckoutDateTime")
+    @field:Json(name = "CheckoutDateTime")
     val checkoutDateTime: String,
-    @field:g_2(name = "COMPANY_ID")
+    @field:Json(name = "COMPANY_ID")
     val companyId: String,
-    @field:g_2(name = "AccountOwner")
+    @field:Json(name = "AccountOwner")
     val accountOwner: String,
-    @field:g_2(name = "MobileKeySupport")
+    @field:Json(name = "MobileKeySupport")
     val mobileKeySupport: String?,
-    @field:g_2(name = "CodeServices")
+    @field:Json(name = "CodeServices")
     val codeServices: String?,
-    @field:g_2(name = "RoomNumber")
+    @field:Json(name = "RoomNumber")
     val roomNumber: String?,
-    @field:g_2(name = "GraceDateTime")
+    @field:Json(name = "GraceDateTime")
     val graceDateTime: String?,
-    @field:g_2(name = "DeactivateKey")
+    @field:Json(name = "DeactivateKey")
     val deactivateKey: String?,
-    @field:g_2(name = "OwnerKeyShare")
+    @field:Json(name = "OwnerKeyShare")
     val ownerKeyShare: String,
-    @field:g_2(name = "GpsX")
+    @field:Json(name = "GpsX")
     val gpsX: String,
-    @field:g_2(name = "GpsY")
+    @field:Json(name = "GpsY")
     val gpsY: String
 )

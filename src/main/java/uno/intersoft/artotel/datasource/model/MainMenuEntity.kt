@@ -1,23 +1,23 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * Flags such as onFooter, isEvent and loginNeeded stay strings here and are converted in
- * mapToDomain. companyId is the only field without a g_2 name.
+ * mapToDomain. companyId is the only field without a @Json name.
  */
 data class MainMenuEntity(
     val companyId: Long,
-    @field:g_2(name = "ID") val id: Long,
-    @field:g_2(name = "Name") val name: String,
-    @field:g_2(name = "BackgroundImage") val backgroundUrl: String,
-    @field:g_2(name = "IconImage") val iconUrl: String,
-    @field:g_2(name = "OnFooter") val onFooter: String?,
-    @field:g_2(name = "Filter1") val filter1: String?,
-    @field:g_2(name = "Filter2") val filter2: String?,
-    @field:g_2(name = "IsEvent") val isEvent: String?,
-    @field:g_2(name = "WebLink") val webLink: String,
-    @field:g_2(name = "IsExternalBrowser") val isExternalBrowser: String,
-    @field:g_2(name = "CATEGORYTYPE_ID") val categoryTypeId: String,
-    @field:g_2(name = "LoginNeeded") val loginNeeded: String?
+    @field:Json(name = "ID") val id: Long,
+    @field:Json(name = "Name") val name: String,
+    @field:Json(name = "BackgroundImage") val backgroundUrl: String,
+    @field:Json(name = "IconImage") val iconUrl: String,
+    @field:Json(name = "OnFooter") val onFooter: String?,
+    @field:Json(name = "Filter1") val filter1: String?,
+    @field:Json(name = "Filter2") val filter2: String?,
+    @field:Json(name = "IsEvent") val isEvent: String?,
+    @field:Json(name = "WebLink") val webLink: String,
+    @field:Json(name = "IsExternalBrowser") val isExternalBrowser: String,
+    @field:Json(name = "CATEGORYTYPE_ID") val categoryTypeId: String,
+    @field:Json(name = "LoginNeeded") val loginNeeded: String?
 )

@@ -1,12 +1,12 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * The item list is non-null, unlike NotificationsResponseEntity.notifications.
  */
 data class MainMenuResponseEntity(
-    @field:g_2(name = "ResponseCode") val responseCode: Int,
-    @field:g_2(name = "Message") val message: String,
-    @field:g_2(name = "Categories") val mainMenuItems: List<MainMenuEntity>
+    @field:Json(name = "ResponseCode") val responseCode: Int,
+    @field:Json(name = "Message") val message: String,
+    @field:Json(name = "Categories") val mainMenuItems: List<MainMenuEntity>
 )

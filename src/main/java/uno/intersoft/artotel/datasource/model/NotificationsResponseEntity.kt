@@ -1,12 +1,12 @@
 package uno.intersoft.artotel.datasource.model
 
-import d.d.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * notifications may be null, so it must be handled before calling the List mapToDomain.
  */
 data class NotificationsResponseEntity(
-    @field:g_2(name = "ResponseCode") val responseCode: Int,
-    @field:g_2(name = "Message") val message: String,
-    @field:g_2(name = "Notifications") val notifications: List<NotificationEntity>?
+    @field:Json(name = "ResponseCode") val responseCode: Int,
+    @field:Json(name = "Message") val message: String,
+    @field:Json(name = "Notifications") val notifications: List<NotificationEntity>?
 )

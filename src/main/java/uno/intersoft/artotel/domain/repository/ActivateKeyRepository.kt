@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.datasource.model.ActivateKeyResponseEntity
 
 /**
@@ -13,5 +13,5 @@ interface ActivateKeyRepository {
         resId: String,
         endpointId: String,
         companyGlobalId: String
-    ): k_2<ActivateKeyResponseEntity>
+    ): Single<ActivateKeyResponseEntity>
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.domain.model.Category
 
 interface CategoryRepository {
@@ -15,5 +15,5 @@ interface CategoryRepository {
         gpsX: Float,
         gpsY: Float,
         companyGlobalId: Int
-    ): k_2<List<Category>>
+    ): Single<List<Category>>
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.datasource.model.GetAccountResponseEntity
 
 interface GetAccountRepository {
@@ -13,5 +13,5 @@ interface GetAccountRepository {
         devOs: String,
         resId: String,
         companyGlobalId: Int
-    ): k_2<GetAccountResponseEntity>
+    ): Single<GetAccountResponseEntity>
 }

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.domain.model.MainMenu
 
 interface MainMenuRepository {
@@ -17,9 +17,9 @@ interface MainMenuRepository {
         gpsX: Float,
         gpsY: Float,
         companyGlobalId: Int
-    ): k_2<List<MainMenu>>
+    ): Single<List<MainMenu>>
 
-    fun setMainMenuInCache(menu: List<MainMenu>): k_2<List<MainMenu>>
+    fun setMainMenuInCache(menu: List<MainMenu>): Single<List<MainMenu>>
 
-    fun getMainMenuFromCache(): k_2<List<MainMenu>>
+    fun getMainMenuFromCache(): Single<List<MainMenu>>
 }

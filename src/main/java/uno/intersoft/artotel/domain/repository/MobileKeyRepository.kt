@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.datasource.model.MobileKeyResponseEntity
 
 interface MobileKeyRepository {
@@ -13,5 +13,5 @@ interface MobileKeyRepository {
         devOs: String,
         devId: String,
         companyGlobalId: Int
-    ): k_2<MobileKeyResponseEntity>
+    ): Single<MobileKeyResponseEntity>
 }

@@ -1,7 +1,7 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.b_2
-import e.a.k_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import uno.intersoft.artotel.domain.model.Notification
 
 /**
@@ -10,15 +10,15 @@ import uno.intersoft.artotel.domain.model.Notification
  */
 interface NotificationRepository {
 
-    fun setNotificationInCache(notification: Notification): k_2<Notification>
+    fun setNotificationInCache(notification: Notification): Single<Notification>
 
-    fun getNotificationsFromCache(): k_2<List<Notification>>
+    fun getNotificationsFromCache(): Single<List<Notification>>
 
-    fun getNotificationFromCache(notificationId: String): k_2<Notification>
+    fun getNotificationFromCache(notificationId: String): Single<Notification>
 
-    fun deleteNotificationsFromCache(): b_2
+    fun deleteNotificationsFromCache(): Completable
 
-    fun fetchNotifications(companyId: String, companyGlobalId: String): k_2<List<Notification>>
+    fun fetchNotifications(companyId: String, companyGlobalId: String): Single<List<Notification>>
 
-    fun fetchPushNotification(id: String, companyId: String, companyGlobalId: String): k_2<Notification>
+    fun fetchPushNotification(id: String, companyId: String, companyGlobalId: String): Single<Notification>
 }

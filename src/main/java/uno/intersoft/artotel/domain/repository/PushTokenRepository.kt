@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.datasource.model.BaseResponseEntity
 
 interface PushTokenRepository {
@@ -12,5 +12,5 @@ interface PushTokenRepository {
         devOs: String,
         token: String,
         companyGlobalId: Int
-    ): k_2<BaseResponseEntity>
+    ): Single<BaseResponseEntity>
 }

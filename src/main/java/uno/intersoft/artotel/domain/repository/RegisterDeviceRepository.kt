@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.repository
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.datasource.model.BaseResponseEntity
 
 interface RegisterDeviceRepository {
@@ -11,5 +11,5 @@ interface RegisterDeviceRepository {
         devId: String,
         devOs: String,
         companyGlobalId: Int
-    ): k_2<BaseResponseEntity>
+    ): Single<BaseResponseEntity>
 }

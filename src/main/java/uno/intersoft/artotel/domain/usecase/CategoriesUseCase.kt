@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.usecase
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.domain.model.Category
 import uno.intersoft.artotel.domain.repository.CategoryRepository
 
@@ -15,5 +15,5 @@ class CategoriesUseCase(private val categoryRepository: CategoryRepository) {
         lang: String,
         deviceOS: String,
         companyGlobalId: Int
-    ): k_2<List<Category>> = categoryRepository.get(companyId, deviceId, lang, deviceOS, 0.0f, 0.0f, companyGlobalId)
+    ): Single<List<Category>> = categoryRepository.get(companyId, deviceId, lang, deviceOS, 0.0f, 0.0f, companyGlobalId)
 }

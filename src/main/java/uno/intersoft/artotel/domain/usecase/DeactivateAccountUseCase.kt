@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.usecase
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.datasource.model.BaseResponseEntity
 import uno.intersoft.artotel.domain.repository.DeactivateAccountRepository
@@ -14,7 +14,7 @@ class DeactivateAccountUseCase (
      * Throws NullPointerException before any request if deviceId or resId is unset; the OS and
      * companyGlobalId are fixed.
      */
-    fun deactivateAccount(): k_2<BaseResponseEntity> {
+    fun deactivateAccount(): Single<BaseResponseEntity> {
         return deactivateAccountRepository.deactivateAccount(
             userPreferences.deviceId!!,
             "Android",

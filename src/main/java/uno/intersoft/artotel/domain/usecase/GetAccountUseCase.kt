@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.usecase
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.datasource.model.GetAccountResponseEntity
 import uno.intersoft.artotel.domain.repository.GetAccountRepository
@@ -12,7 +12,7 @@ class GetAccountUseCase (
     /**
      * Sends comparableResId and throws NullPointerException if it or deviceId is null.
      */
-    fun getAccountDetails(): k_2<GetAccountResponseEntity> {
+    fun getAccountDetails(): Single<GetAccountResponseEntity> {
         return getAccountRepository.getAccountDetails(
             userPreferences.deviceId!!, "Android", userPreferences.comparableResId!!, 2
         )
@@ -21,7 +21,7 @@ class GetAccountUseCase (
     /**
      * Makes the same request with resId, the value the mobile-key calls also send.
      */
-    fun getAccountDetailsForMobileKey(): k_2<GetAccountResponseEntity> {
+    fun getAccountDetailsForMobileKey(): Single<GetAccountResponseEntity> {
         return getAccountRepository.getAccountDetails(
             userPreferences.deviceId!!, "Android", userPreferences.resId!!, 2
         )

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.usecase
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.domain.model.MainMenu
 import uno.intersoft.artotel.domain.repository.MainMenuRepository
 
@@ -16,5 +16,5 @@ class MainMenuUseCase(private val mainMenuRepository: MainMenuRepository) {
         lang: String,
         deviceOS: String,
         companyGlobalId: Int
-    ): k_2<List<MainMenu>> = mainMenuRepository.get(refresh, companyId, deviceId, lang, deviceOS, 0.0f, 0.0f, companyGlobalId)
+    ): Single<List<MainMenu>> = mainMenuRepository.get(refresh, companyId, deviceId, lang, deviceOS, 0.0f, 0.0f, companyGlobalId)
 }

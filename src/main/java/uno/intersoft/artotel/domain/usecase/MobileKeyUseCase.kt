@@ -1,7 +1,7 @@
 package uno.intersoft.artotel.domain.usecase
 
 import android.annotation.SuppressLint
-import e.a.k_2
+import io.reactivex.Single
 import java.util.Locale
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.datasource.model.ActivateKeyResponseEntity
@@ -15,10 +15,10 @@ class MobileKeyUseCase (
     private val activateKeyRepository: ActivateKeyRepository
     ) {
     @SuppressLint("DefaultLocale")
-    fun setEndPoint(): k_2<MobileKeyResponseEntity> {
+    fun setEndPoint(): Single<MobileKeyResponseEntity> {
         // Uppercases the default locale's language code, so "en" becomes "EN"; the lint
         // suppression covers toUpperCase without a Locale.
-        val language = Locale.getDefault().language.toUpperCase()
+        val language = Locale.getDefault().language.uppercase()
         return mobileKeysRepository.setEndPoint(
             language,
             userPreferences.resId!!, "Android", userPreferences.deviceId!!, 2)
@@ -28,7 +28,7 @@ class MobileKeyUseCase (
      * Throws NullPointerException if deviceId, resId or endPointId is unset; companyGlobalId is
      * the String "2" here.
      */
-    fun activateKey(): k_2<ActivateKeyResponseEntity> {
+    fun activateKey(): Single<ActivateKeyResponseEntity> {
         return activateKeyRepository.activateKey(
             userPreferences.deviceId!!,
             "Android",

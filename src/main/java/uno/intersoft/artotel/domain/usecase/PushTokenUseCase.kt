@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.usecase
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.datasource.model.BaseResponseEntity
 import uno.intersoft.artotel.domain.repository.PushTokenRepository
@@ -13,7 +13,7 @@ class PushTokenUseCase (
      * Throws NullPointerException if deviceId is null; unlike the account calls, resId is not
      * sent.
      */
-    fun sendToken(token: String): k_2<BaseResponseEntity> {
+    fun sendToken(token: String): Single<BaseResponseEntity> {
         return pushTokenRepository.sendToken(
             userPreferences.deviceId!!, "Android", token, 2)
     }

@@ -1,6 +1,6 @@
 package uno.intersoft.artotel.domain.usecase
 
-import e.a.k_2
+import io.reactivex.Single
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.datasource.model.BaseResponseEntity
 import uno.intersoft.artotel.domain.repository.RegisterDeviceRepository
@@ -13,7 +13,7 @@ class RegisterDeviceUseCase (
     /**
      * Reads only deviceId from UserPreferences, so it works before resId is set.
      */
-    fun registerDevice(): k_2<BaseResponseEntity> {
+    fun registerDevice(): Single<BaseResponseEntity> {
         return registerDeviceRepository.registerDevice(
             userPreferences.deviceId!!,
             "Android",

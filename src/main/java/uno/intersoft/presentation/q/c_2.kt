@@ -1,0 +1,8 @@
+package uno.intersoft.presentation.q
+
+/**
+ * Reads one of the service's string flags ("1"/"0", or "true"/"false"); a missing flag is false.
+ */
+object c_2 {
+    fun stringToBoolean(value: String?): Boolean = value == "1" || value.equals("true", ignoreCase = true)
+}
