@@ -62,6 +62,9 @@ for aar in sorted(glob.glob(os.path.join(aars, "*.aar"))):
         for jar in jars:
             if os.path.exists(jar):
                 subprocess.run(["unzip", "-qo", jar, "-d", classes, "-x", "META-INF/*"], check=False)
+                # Kotlin finds a library's top-level functions through its .kotlin_module file.
+                subprocess.run(["unzip", "-qo", jar, "META-INF/*.kotlin_module", "-d", classes], check=False,
+                               stderr=subprocess.DEVNULL)
         if os.path.isdir(os.path.join(folder, "res")):
             patch_res(os.path.join(folder, "res"))
     manifest = open(os.path.join(folder, "AndroidManifest.xml"), encoding="utf-8").read()

@@ -30,7 +30,7 @@ fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
     return layoutManager.getPosition(snapView)
 }
 
-fun ImageView.loadAvatar(email: String) = loadCircleImage(this, "https://api.adorable.io/avatars/285/$email")
+fun ImageView.loadAvatar(email: String) = loadCircleImage("https://api.adorable.io/avatars/285/$email")
 
 /**
  * Two lowercase hex digits per byte, so bytes 0x0A and 0xFF give "0aff".

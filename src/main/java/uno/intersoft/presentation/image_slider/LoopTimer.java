@@ -6,8 +6,9 @@ import android.os.Looper;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.b0;
-import kotlin.i0.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onLoop every period ms after an initial delay, until stop() is called. Each tick is handed
@@ -17,12 +18,12 @@ public final class LoopTimer {
 
     private final long delay;
     private final long period;
-    private final kotlin.i0.c.a<b0> onLoop;
+    private final Function0<Unit> onLoop;
     private Timer timer;
     private TimerTask task;
 
-    public LoopTimer(long delay, long period, kotlin.i0.c.a<b0> onLoop) {
-        l_2.e(onLoop, "onLoop");
+    public LoopTimer(long delay, long period, Function0<Unit> onLoop) {
+        Intrinsics.checkNotNullParameter(onLoop, "onLoop");
         this.delay = delay;
         this.period = period;
         this.onLoop  = onLoop;
@@ -69,7 +70,7 @@ public final class LoopTimer {
     private final class LoopTask extends TimerTask {
 
         private static void invokeLoop(LoopTimer this$0) {
-            l_2.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.onLoop.invoke();
         }
 

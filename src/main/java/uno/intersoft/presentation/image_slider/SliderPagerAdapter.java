@@ -2,9 +2,9 @@ package uno.intersoft.presentation.image_slider;
 
 import android.database.DataSetObserver;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class SliderPagerAdapter extends a {
+public abstract class SliderPagerAdapter extends PagerAdapter {
 
     protected void k(DataSetObserver observer) {
         throw new AbstractMethodError();

@@ -1,0 +1,42 @@
+package uno.intersoft.artotel.utilities
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+import uno.intersoft.artotel.presentation.getSnapPosition
+
+interface OnSnapPositionChangeListener {
+
+    fun onSnapPositionChange(position: Int)
+}
+
+/**
+ * Tells the listener when the snapped item changes: while scrolling, or once scrolling has stopped.
+ */
+class SnapOnScrollListener(
+    private val snapHelper: SnapHelper,
+    private val behavior: Behavior,
+    private val onSnapPositionChangeListener: OnSnapPositionChangeListener
+) : RecyclerView.OnScrollListener() {
+
+    enum class Behavior { NOTIFY_ON_SCROLL, NOTIFY_ON_SCROLL_STATE_IDLE }
+
+    private var snapPosition = RecyclerView.NO_POSITION
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (behavior == Behavior.NOTIFY_ON_SCROLL) notifyIfChanged(recyclerView)
+    }
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        if (behavior == Behavior.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
+            notifyIfChanged(recyclerView)
+        }
+    }
+
+    private fun notifyIfChanged(recyclerView: RecyclerView) {
+        val position = snapHelper.getSnapPosition(recyclerView)
+        if (position != snapPosition) {
+            snapPosition = position
+            onSnapPositionChangeListener.onSnapPositionChange(position)
+        }
+    }
+}
