@@ -19,7 +19,6 @@ import uno.intersoft.artotel.domain.usecase.PushTokenUseCase
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.postError
-import uno.intersoft.presentation.extensions.postLoading
 import uno.intersoft.presentation.extensions.postLoadingKeepingData
 import uno.intersoft.presentation.extensions.postSuccess
 
@@ -43,7 +42,7 @@ class MainViewModel(private val userPreferences: UserPreferences,
 
     fun deactivateAccount(): Boolean {
         return compositeDisposable.add(deactivateAccountUseCase.deactivateAccount()
-            .doOnSubscribe { postLoadingKeepingData(accountDeactivation) }
+            .doOnSubscribe { accountDeactivation.postLoadingKeepingData() }
             .subscribeOn(Schedulers.io())
             .subscribe({ result ->
                 when (result.responseCode) {
@@ -51,28 +50,28 @@ class MainViewModel(private val userPreferences: UserPreferences,
                         // Response code 0 wipes the stored account data and web cookies before the
                         // result is posted, so observers see cleared preferences.
                         deleteAppData()
-                        postError(accountDeactivation, result)
+                        accountDeactivation.postSuccess(result)
                     }
 
-                    1 -> postLoading(accountDeactivation, result.message)
+                    1 -> accountDeactivation.postError(result.message)
                 }
-            }, { postLoading(accountDeactivation, it.message) })
+            }, { accountDeactivation.postError(it.message) })
         )
     }
 
     fun getAccountDetails() {
         compositeDisposable.add(getAccountUseCase.getAccountDetails()
-            .doOnSubscribe { postLoadingKeepingData(account) }
+            .doOnSubscribe { account.postLoadingKeepingData() }
             .subscribeOn(Schedulers.io())
             .subscribe({ result ->
                 when (result.responseCode) {
                     // Codes other than 0, 1 and 2 post nothing, leaving the previous value in
                     // place.
-                    0 -> postError(account, result)
-                    1 -> postLoading(account, result.message)
-                    2 -> postSuccess(account, result)
+                    0 -> account.postSuccess(result)
+                    1 -> account.postError(result.message)
+                    2 -> account.postSuccess(result)
                 }
-            }, { postLoading(account, it.message) })
+            }, { account.postError(it.message) })
         )
     }
 
@@ -96,7 +95,7 @@ class MainViewModel(private val userPreferences: UserPreferences,
         userPreferences.codeServices = ""
         userPreferences.companyId = ""
         userPreferences.invitationCode = ""
-        userPreferences.owner = ""
+        userPreferences.isOwner = ""
         userPreferences.comparableResId = ""
         userPreferences.wasActivateKeyClicked = false
         userPreferences.wasNewIdReceived = false
@@ -197,7 +196,7 @@ class MainViewModel(private val userPreferences: UserPreferences,
     fun saveEndpointResId() {
         // Stored as "resId|endPointId", e.g. "R7" and "E2" give "R7|E2"; an empty resId gives
         // "|E2".
-        userPreferences.setEndpointResId(userPreferences.resId + "|" + userPreferences.endPointId)
+        userPreferences.endpointResId = userPreferences.resId + "|" + userPreferences.endPointId
     }
 
     fun sendToken(token: String) {

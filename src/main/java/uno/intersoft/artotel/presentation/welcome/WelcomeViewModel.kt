@@ -3,6 +3,7 @@ package uno.intersoft.artotel.presentation.welcome
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import uno.intersoft.artotel.data.repository.UserPreferences
@@ -28,6 +29,7 @@ class WelcomeViewModel(private val userPreferences: UserPreferences,private val 
         // disposable.
         compositeDisposable.add(registerDeviceUseCase.registerDevice()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({request ->
 
                 when (request.responseCode) {

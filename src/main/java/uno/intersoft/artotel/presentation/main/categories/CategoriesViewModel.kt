@@ -1,8 +1,9 @@
 package uno.intersoft.artotel.presentation.main.categories
 
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 
-import e.a.n.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.domain.usecase.CategoriesUseCase
@@ -19,24 +20,24 @@ class CategoriesViewModel(
     private val categoriesUseCase: CategoriesUseCase
 ) : BaseViewModel() {
 
-    val categories: s<Resource<List<CategoryItem>>> = s()
+    val categories: MutableLiveData<Resource<List<CategoryItem>>> = MutableLiveData()
 
-    private val compositeDisposable: a = a()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     fun getCategories(): Boolean {
         // The !! calls throw NullPointerException if the company id or device id has not been
         // stored yet.
-        return compositeDisposable.c(categoriesUseCase
-            .get(userPreferences.getCompanyId()!!.toLong(),
-                userPreferences.getDeviceId()!!,
+        return compositeDisposable.add(categoriesUseCase
+            .get(userPreferences.companyId!!.toLong(),
+                userPreferences.deviceId!!,
                 "EN",
                 "Android",
                 2
             )
-            .b { categories.postLoadingKeepingData() }
-            .run { i(e.a.s.a.a()) }
-            .e { it.mapToPresentation() }
-            .g(
+            .doOnSubscribe { categories.postLoadingKeepingData() }
+            .run { subscribeOn(Schedulers.io()) }
+            .map { it.mapToPresentation() }
+            .subscribe(
                 {
                     // Replaces any loading state with the mapped list.
                     this.categories.postSuccess(it)
@@ -48,7 +49,7 @@ class CategoriesViewModel(
     }
 
 
-    fun getCompanyName() = userPreferences.getPropertyName()
+    fun getCompanyName() = userPreferences.propertyName
 
     fun navigateToWebView() {
         // All three category tiles lead to this same destination with a fixed address.
@@ -59,7 +60,7 @@ class CategoriesViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 }

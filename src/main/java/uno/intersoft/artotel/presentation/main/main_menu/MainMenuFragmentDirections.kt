@@ -41,14 +41,14 @@ class MainMenuFragmentDirections private constructor() {
     private data class ActionMainMenuFragmentToWebViewFragment2(
         val webURL: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_mainMenuFragment_to_webViewFragment2
+        override fun getActionId(): Int =
+            R.id.action_mainMenuFragment_to_webViewFragment2
         /**
          * A new Bundle is built on every access, so changing a returned Bundle does not affect
          * later reads.
          */
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle =
+            Bundle().apply {
                 putString("webURL", this@ActionMainMenuFragmentToWebViewFragment2.webURL)
             }
     }

@@ -18,7 +18,6 @@ import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.SingleLiveEvent
 import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.postError
-import uno.intersoft.presentation.extensions.postLoading
 import uno.intersoft.presentation.extensions.postLoadingKeepingData
 import uno.intersoft.presentation.extensions.postSuccess
 
@@ -33,7 +32,7 @@ class MainMenuViewModel(
 
     val account = SingleLiveEvent<Resource<GetAccountResponseEntity>>()
 
-    val mainMenuItems = MutableLiveData<Resource<MutableList<MainMenuItem>>>()
+    val mainMenuItems = MutableLiveData<Resource<List<MainMenuItem>>>()
 
     // Holds the rx subscriptions of this view model; cleared in onCleared.
     private val compositeDisposable = CompositeDisposable()
@@ -88,7 +87,7 @@ class MainMenuViewModel(
         // empty or null.
         userPreferences.country = country.toLowerCase()
         userPreferences.companyId = companyId
-        userPreferences.owner = isOwner
+        userPreferences.isOwner = isOwner
         userPreferences.mobileKeySupport = mobileKeySupport
         userPreferences.codeServices = codeServices
         userPreferences.wasNewIdReceived = false
@@ -138,7 +137,7 @@ class MainMenuViewModel(
         userPreferences.companyId = ""
         userPreferences.invitationCode = ""
         userPreferences.ownerKeyShare = ""
-        userPreferences.owner = ""
+        userPreferences.isOwner = ""
         userPreferences.comparableResId = ""
         userPreferences.wasNewIdReceived = false
         userPreferences.graceDateTime = ""
@@ -160,7 +159,7 @@ class MainMenuViewModel(
         userPreferences.country = ""
         userPreferences.accountLastDateTimeCheck = 0
         userPreferences.visibleFragment = ""
-        userPreferences.owner = ""
+        userPreferences.isOwner = ""
         userPreferences.activateKeyDateClicked = ""
         userPreferences.wasActivateKeyClicked = false
         userPreferences.wasNewIdReceived = false
@@ -212,12 +211,12 @@ class MainMenuViewModel(
                         response.gpsY,
                         response.checkoutDateTime
                     )
-                    account.postError(response)
+                    account.postSuccess(response)
                 } else {
                     account.postSuccess(response)
                 }
             }, {
-                account.postLoading(it.message)
+                account.postError(it.message)
             }))
 
     }
@@ -256,9 +255,9 @@ class MainMenuViewModel(
                 .subscribeOn(Schedulers.io())
                 .map { it -> it.mapToPresentation() }
                 .subscribe({
-                    mainMenuItems.postError(it)
+                    mainMenuItems.postSuccess(it)
                 }, {
-                    mainMenuItems.postLoading(it.message)
+                    mainMenuItems.postError(it.message)
                 })
         )
     }

@@ -15,7 +15,6 @@ import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.SingleLiveEvent
 import uno.intersoft.presentation.base.BaseViewModel
 import uno.intersoft.presentation.extensions.postError
-import uno.intersoft.presentation.extensions.postLoading
 import uno.intersoft.presentation.extensions.postLoadingKeepingData
 import uno.intersoft.presentation.extensions.postSuccess
 
@@ -53,26 +52,26 @@ class MobileKeyViewModel(
         // thread before the request runs. That is why every state here is posted rather than set.
         compositeDisposable.add(mobileKeyUseCase.activateKey()
             .doOnSubscribe {
-                postLoadingKeepingData(activateKey)
+                activateKey.postLoadingKeepingData()
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ activateKeyResponseEntity ->
-                // 0 posts the entity as success, 1 posts its message, 2 posts the entity as error
+                // 0 and 2 post the entity, 1 posts its message as an error
                 when (activateKeyResponseEntity.responseCode) {
 
                     2 -> {
-                        postError(activateKey, activateKeyResponseEntity)
+                        activateKey.postSuccess(activateKeyResponseEntity)
                     }
 
                     1 -> {
-                        // Code 1 and a failed request both post a loading state that carries a
+                        // Code 1 and a failed request both post an error state that carries a
                         // message. For a failure that message is the throwable's message, which
                         // may be null.
-                        postLoading(activateKey, activateKeyResponseEntity.message)
+                        activateKey.postError(activateKeyResponseEntity.message)
                     }
 
                     0 -> {
-                        postSuccess(activateKey, activateKeyResponseEntity)
+                        activateKey.postSuccess(activateKeyResponseEntity)
                     }
 
                     else -> {
@@ -80,7 +79,7 @@ class MobileKeyViewModel(
                     }
                 }
             }, { error ->
-                postLoading(activateKey, error.message)
+                activateKey.postError(error.message)
             }))
     }
 
@@ -101,20 +100,20 @@ class MobileKeyViewModel(
         // and results are posted afterwards.
         compositeDisposable.add(getAccountUseCase.getAccountDetailsForMobileKey()
             .doOnSubscribe {
-                postLoadingKeepingData(account)
+                account.postLoadingKeepingData()
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ accountResponse ->
                 // 0 posts the entity as success, 1 posts its message
                 when (accountResponse.responseCode) {
                     0 -> {
-                        postSuccess(account, accountResponse)
+                        account.postSuccess(accountResponse)
                     }
 
                     1 -> {
                         // Any code other than 0 or 1 posts nothing, so observers keep the loading
                         // state posted on subscribe.
-                        postLoading(account, accountResponse.message)
+                        account.postError(accountResponse.message)
                     }
 
                     else -> {
@@ -122,7 +121,7 @@ class MobileKeyViewModel(
                     }
                 }
             }, { error ->
-                postLoading(account, error.message)
+                account.postError(error.message)
             }))
     }
 
@@ -245,7 +244,7 @@ class MobileKeyViewModel(
      * @param time - The value of the grace period
      */
     fun setAccountLastGraceDateTimeCheck(time: String) {
-        userPreferences.setAccountLastGraceDateTimeCheck(time)
+        userPreferences.accountLastGraceDateTimeCheck = time
     }
 
     /**
@@ -276,7 +275,7 @@ class MobileKeyViewModel(
      * @param date - The dateTime as a String
      */
     fun setCheckoutDate(date: String) {
-        userPreferences.setCheckoutDateTime(date)
+        userPreferences.checkoutDateTime = date
     }
 
     /**
@@ -303,7 +302,7 @@ class MobileKeyViewModel(
      * that the mobile key fragment is the visible one
      */
     fun setVisibleFragment() {
-        userPreferences.setVisibleFragment("mobileKeyFragment")
+        userPreferences.visibleFragment = "mobileKeyFragment"
     }
 
     /**
@@ -311,7 +310,7 @@ class MobileKeyViewModel(
      * that the not in radius dialog was shown to user
      */
     fun setWasRadiusMessageShown() {
-        userPreferences.setWasNotInRadiusShown(true)
+        userPreferences.wasNotInRadiusShown = true
     }
 
     /**
@@ -319,7 +318,7 @@ class MobileKeyViewModel(
      * has entered the mobile key screen
      */
     fun setWasUserOnThisScreenToTrue() {
-        userPreferences.setHasUserEnteredMobileKey(true)
+        userPreferences.hasUserEnteredMobileKey = true
     }
 
     /**

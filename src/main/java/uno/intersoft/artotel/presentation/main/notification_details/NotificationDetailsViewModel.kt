@@ -88,6 +88,6 @@ class NotificationDetailsViewModel(
 
     fun setVisibleFragment() {
         // Records this screen under the key "notificationsFragment".
-        userPreferences.setVisibleFragment("notificationsFragment")
+        userPreferences.visibleFragment = "notificationsFragment"
     }
 }

@@ -2,7 +2,8 @@ package uno.intersoft.artotel.presentation.main.notifications
 
 import androidx.lifecycle.MutableLiveData
 
-import e.a.n.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.domain.usecase.NotificationUseCase
@@ -19,7 +20,7 @@ class NotificationsViewModel constructor(
         private val userPreferences: UserPreferences
 ) : BaseViewModel() {
 
-    private val compositeDisposable = a()
+    private val compositeDisposable = CompositeDisposable()
 
     val notifications = MutableLiveData<Resource<List<NotificationItem>>>()
 
@@ -32,13 +33,13 @@ class NotificationsViewModel constructor(
      * built posts an error with an empty message, which the fragment shows no snackbar for.
      */
     fun getNotifications() = try {
-        compositeDisposable.c(notificationUseCase.getNotifications("1", "2")
-                .b {
+        compositeDisposable.add(notificationUseCase.getNotifications("1", "2")
+                .doOnSubscribe {
                     notifications.run { postLoadingKeepingData() }
                 }
-                .i(e.a.s.a.a())
-                .e { it.mapToPresentation() }
-                .g(
+                .subscribeOn(Schedulers.io())
+                .map { it.mapToPresentation() }
+                .subscribe(
                         {
                             notifications.run { postSuccess(it) }
                         },
@@ -53,7 +54,7 @@ class NotificationsViewModel constructor(
     }
 
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 
@@ -66,6 +67,6 @@ class NotificationsViewModel constructor(
     fun setVisibleFragment() {
         // Rewritten on every resume, so the stored name follows the most recently resumed screen
         // that sets it.
-        userPreferences.setVisibleFragment("notificationsFragment")
+        userPreferences.visibleFragment = "notificationsFragment"
     }
 }

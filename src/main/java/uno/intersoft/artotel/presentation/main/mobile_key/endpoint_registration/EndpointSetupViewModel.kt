@@ -23,7 +23,7 @@ class EndpointSetupViewModel constructor(private val userPreferences: UserPrefer
 
     fun getInvitationCodeFromServer() {
         // With no stored res id, failure is reported at once without a server call.
-        if (!userPreferences.getResId().isNullOrEmpty()) {
+        if (!userPreferences.resId.isNullOrEmpty()) {
             compositeDisposable.add(
                 mobileKeyUseCase.setEndPoint()
                 .observeOn(Schedulers.io())
@@ -32,8 +32,8 @@ class EndpointSetupViewModel constructor(private val userPreferences: UserPrefer
                     // code. Code 1 is reported as failure. Any other code posts nothing.
                     when (it.responseCode) {
                         0 -> {
-                            userPreferences.setEndPointId(it.endpointId)
-                            userPreferences.setInvitationCode(it.invitationCode)
+                            userPreferences.endPointId = it.endpointId
+                            userPreferences.invitationCode = it.invitationCode
                             // postValue is used because this callback is not on the main thread.
                             invitationCode.postValue(it.invitationCode)
                         }
