@@ -9,7 +9,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.databinding.ActivityErrorBinding
 import uno.intersoft.artotel.injectFeature
-import uno.intersoft.artotel.presentation.welcome.WelcomeViewModel
 import uno.intersoft.presentation.base.BaseActivity
 
 class ErrorActivity: BaseActivity() {
@@ -17,7 +16,7 @@ class ErrorActivity: BaseActivity() {
     /**
      * Resolved lazily through Koin on first access, not when the activity is constructed.
      */
-    private val vm: WelcomeViewModel by viewModel()
+    private val vm: ErrorViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,5 +29,8 @@ class ErrorActivity: BaseActivity() {
 
         // Loads this feature's Koin modules after the content view is set.
         injectFeature()
+        activityBinding.viewModel = vm
+        activityBinding.error = getString(R.string.error_general)
+        vm.done.observe(this) { finish() }
     }
 }

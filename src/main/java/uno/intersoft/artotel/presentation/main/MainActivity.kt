@@ -952,7 +952,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
      * after the locale change.
      */
     fun onLanguageChangeListener(locale: Locale) {
-        d.f.a.b_2.c.b().k(this, locale)
+        app.locale.helper.LocaleManager.instance.setLocale(this, locale)
         startActivity(intent)
         finish()
     }

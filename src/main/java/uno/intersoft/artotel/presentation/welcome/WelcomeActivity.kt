@@ -13,6 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.databinding.ActivityWelcomeBinding
 import uno.intersoft.artotel.injectFeature
+import uno.intersoft.artotel.presentation.welcome.splash.SplashFragment
 import uno.intersoft.presentation.base.BaseActivity
 
 class WelcomeActivity:BaseActivity() {
@@ -43,7 +44,7 @@ class WelcomeActivity:BaseActivity() {
 
     // Apply the chosen locale, then restart this screen so its resources reload
     fun onLanguageChangeListener(locale: Locale) {
-        d.f.a.b_2.c.b().k(this, locale)
+        app.locale.helper.LocaleManager.instance.setLocale(this, locale)
         startActivity(intent)
         // Zero animations make the restart look like an in-place refresh.
         overridePendingTransition(0, 0)
@@ -61,6 +62,8 @@ class WelcomeActivity:BaseActivity() {
         vm.afterRegistration.observe(this, Observer { isSuccess->
             if (!isSuccess){
                 showSnackbar(binding)
+            } else {
+                supportFragmentManager.beginTransaction().replace(binding.rootLayout.id, SplashFragment()).commit()
             }
         })
 
