@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.l.b_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
@@ -18,7 +18,7 @@ import uno.intersoft.artotel.generated.callback.OnClickListener;
 public class ActivityErrorBindingImpl extends ActivityErrorBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding implements On
     @NonNull
     private final AppCompatTextView mboundView1;
 
-    public ActivityErrorBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityErrorBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -127,7 +127,7 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding implements On
         // 0x6 covers an error change (0x2) or a full invalidation (0x4).
         if ((dirtyFlagsOrInvalidated & 0x6L) != 0) {
 
-            b_2.b(this.mboundView1, error);
+            TextViewBindingAdapter.setText(this.mboundView1, error);
         }
     }
 

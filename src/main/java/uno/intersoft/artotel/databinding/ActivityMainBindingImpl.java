@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -18,13 +18,13 @@ import uno.intersoft.artotel.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The include sits inside view 0 (the drawer) and is stored at slot 1.
-        sIncludes = new ViewDataBinding.j_2(4);
-        sIncludes.a(0, new String[] {"content_progress"}, new int[] {1}, new int[] {R.layout.content_progress});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"content_progress"}, new int[] {1}, new int[] {R.layout.content_progress});
         sViewsWithIds = new SparseIntArray();
         // rootLayout takes slot 2 and navigation_view slot 3. mapBindings is sized 4 to cover
         // slots 0 to 3.
@@ -32,10 +32,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.navigation_view, 3);
     }
 
-    public ActivityMainBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of arguments must match the base constructor: include, drawer, navigation
         // view, frame.
         super(bindingComponent, root, 1
@@ -82,7 +82,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes the same lifecycle.
         contentProgress.setLifecycleOwner(lifecycleOwner);

@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uno.intersoft.presentation.ImageResources;
 
@@ -26,13 +26,23 @@ public final class BindingAdapters {
      * INVISIBLE hides the view but keeps its layout space.
      */
     public static final void setVisibleOrInvisible(View view, boolean visible) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static final void setVisibleOrGone(View view, boolean visible) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setVisibility(visible ? View.GONE : View.VISIBLE);
+    }
+
+    public static final void setGone(View view, boolean gone) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    public static final void setVisible(View view, boolean visible) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -40,9 +50,9 @@ public final class BindingAdapters {
      * set on the request before it is bound to the view.
      */
     public static final void loadImage(ImageView view, String url) {
-        l_2.e(view, "view");
-        j_2<Drawable> request = c_2.t(view.getContext()).s(url);
-        ((j_2) request.c0(ImageResources.defaultImage)).B0(view);
+        Intrinsics.checkNotNullParameter(view, "view");
+        RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(url);
+        ((RequestBuilder) request.placeholder(ImageResources.defaultImage)).into(view);
     }
 
 }

@@ -1,0 +1,127 @@
+package uno.intersoft.artotel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"custom_toolbar_webview", "content_web_view"},
+            new int[] {1, 2},
+            new int[] {uno.intersoft.artotel.R.layout.custom_toolbar_webview, uno.intersoft.artotel.R.layout.content_web_view});
+        sViewsWithIds = null;
+    }
+
+    public FragmentWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (uno.intersoft.artotel.databinding.CustomToolbarWebviewBinding) bindings[1]
+            , (uno.intersoft.artotel.databinding.ContentWebViewBinding) bindings[2]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            );
+        this.setContainedBinding(this.appBarLayout);
+        this.setContainedBinding(this.contentWebView);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        appBarLayout.invalidateAll();
+        contentWebView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (contentWebView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarLayout.setLifecycleOwner(lifecycleOwner);
+        contentWebView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBarLayout((uno.intersoft.artotel.databinding.CustomToolbarWebviewBinding) object, fieldId);
+            case 1 :
+                return onChangeContentWebView((uno.intersoft.artotel.databinding.ContentWebViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomToolbarWebviewBinding AppBarLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeContentWebView(uno.intersoft.artotel.databinding.ContentWebViewBinding ContentWebView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+                this.appBarLayout.setIsBackButtonVisible(true);
+        }
+        executeBindingsOn(appBarLayout);
+        executeBindingsOn(contentWebView);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): appBarLayout
+        flag 1 (0x2L): contentWebView
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
