@@ -35,9 +35,9 @@ public final class BindingAdapters {
         view.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
+    // The data binding classes call this name; it is setVisibleOrGone, which hides on true.
     public static final void setGone(View view, boolean gone) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        setVisibleOrGone(view, gone);
     }
 
     public static final void setVisible(View view, boolean visible) {
@@ -52,7 +52,7 @@ public final class BindingAdapters {
     public static final void loadImage(ImageView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(url);
-        ((RequestBuilder) request.placeholder(ImageResources.defaultImage)).into(view);
+        request.placeholder(ImageResources.defaultImage).into(view);
     }
 
 }
