@@ -1,10 +1,10 @@
 package app.ble;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class AkeSessionHandler extends SessionHandler {
-    private final static b_2 log = c_2.i(AkeSessionHandler.class);
+    private final static Logger log = LoggerFactory.getLogger(AkeSessionHandler.class);
 
     public AkeSessionHandler(SessionState sessionState, Channel channel, Clock clock, KeyProvider keyProvider, Transmitter transmitter, Scheduler scheduler, Dispatcher dispatcher, Listener listener) {
         super(sessionState, channel, clock, keyProvider, transmitter, scheduler, dispatcher, listener);

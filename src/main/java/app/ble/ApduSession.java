@@ -136,8 +136,8 @@ public final class ApduSession
 
 	public final void reset()
 	{
-		ArrayUtil.fill(buffer, STATE_CLEAR, (short) buffer.length, STATE_CLEAR);
-		ArrayUtil.fill(header, STATE_CLEAR, (short) header.length, STATE_CLEAR);
+		ByteUtil.fill(buffer, STATE_CLEAR, (short) buffer.length, STATE_CLEAR);
+		ByteUtil.fill(header, STATE_CLEAR, (short) header.length, STATE_CLEAR);
 
 		int i = STATE_CLEAR;
 		while (i < flags.length)
@@ -153,7 +153,7 @@ public final class ApduSession
 		{
 			if ((flags[MODE_FOUR_C]) || (flags[MODE_ZERO]))
 			{
-				ApduErrors.fail((short) 1);
+				StatusException.throwWithCode((short) 1);
 			}
 			flags[MODE_FOUR_C] = true;
 			header[MODE_TWO_C] = buffer[MODE_FOUR];
@@ -167,13 +167,13 @@ public final class ApduSession
 	{
 		if (!(flags[MODE_FOUR_C]) || (flags[MODE_ZERO]))
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 
 		short bytesLeft = (short) (header[MODE_TWO_C] & 0xff);
 		if ((offset < (short) (MODE_ZERO + (byte) 0)) || ((bytesLeft > (short) (STATE_CLEAR + (byte) 0)) && ((short) (offset + (short) 1) >= (short) 133)))
 		{
-			ApduErrors.fail((short) 2);
+			StatusException.throwWithCode((short) 2);
 		}
 
 		short returnCode = (short) (header[MODE_THREE_C] & 0xff);
@@ -200,7 +200,7 @@ public final class ApduSession
 		short bytesRead = ApduTransport.receive(buffer, offset);
 		if ((bytesRead < (short) (STATE_CLEAR + (byte) 0)))
 		{
-			ApduErrors.fail((short) 4);
+			StatusException.throwWithCode((short) 4);
 		}
 		short newBytesLeft = (short) (bytesLeft - bytesRead);
 
@@ -221,7 +221,7 @@ public final class ApduSession
 	{
 		if (flags[STATE_READY])
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 		flags[STATE_READY] = true;
 		header[MODE_FOUR_C] = (byte) (MODE_THREE + (byte) 0);
@@ -238,15 +238,15 @@ public final class ApduSession
 	{
 		if (!(flags[STATE_READY]))
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 		if (flags[MODE_ONE])
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 		if ((newLength > (short) 256) || (newLength < (short) (STATE_CLEAR + (byte) 0)))
 		{
-			ApduErrors.fail((short) 3);
+			StatusException.throwWithCode((short) 3);
 		}
 		flags[MODE_ONE] = true;
 		header[MODE_FOUR_C] = (byte) (MODE_FOUR + (byte) 0);
@@ -261,11 +261,11 @@ public final class ApduSession
 	{
 		if ((bufferOffset < (short) (STATE_CLEAR + (byte) 0)) || (writeLength < (short) (STATE_CLEAR + (byte) 0)) || (short) (bufferOffset + writeLength) > MAX_BUFFER)
 		{
-			ApduErrors.fail((short) 2);
+			StatusException.throwWithCode((short) 2);
 		}
 		if (!(flags[MODE_ONE]) || (flags[MODE_FIVE_C]))
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 		if (writeLength == (short) (STATE_CLEAR + (byte) 0))
 		{
@@ -275,7 +275,7 @@ public final class ApduSession
 		short availableLength = getAvailableLength();
 		if (writeLength > availableLength)
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 
 		getLengthFromHeader();
@@ -307,7 +307,7 @@ public final class ApduSession
 		while (dataLength > (short) (STATE_CLEAR + (byte) 0))
 		{
 			short bytesToWrite = (short) (dataLength < maxWriteSize ? dataLength : maxWriteSize);
-			ArrayUtil.copy(data, dataOffset, buffer, (short) (STATE_CLEAR + (byte) 0), bytesToWrite);
+			ByteUtil.copy(data, dataOffset, buffer, (short) (STATE_CLEAR + (byte) 0), bytesToWrite);
 			writeBuffer((short) (STATE_CLEAR + (byte) 0), bytesToWrite);
 			dataLength = (short) (dataLength - bytesToWrite);
 			dataOffset = (short) (dataOffset + bytesToWrite);
@@ -323,7 +323,7 @@ public final class ApduSession
 	{
 		if (flags[STATE_READY])
 		{
-			ApduErrors.fail((short) 1);
+			StatusException.throwWithCode((short) 1);
 		}
 
 		flags[STATE_READY] = true;

@@ -7,8 +7,8 @@ import android.content.Context;
 
 import com.assaabloy.mobilekeys.api.ble.util.UuidPair;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 @TargetApi(value=19)
 public class Api19GattConnector
 extends BaseGattConnector {
-    private final b_2 logger;
+    private final Logger logger;
 
     @Override
     public BluetoothGatt connect(BluetoothDevice bluetoothDevice, GattCallback callback) {
@@ -57,14 +57,14 @@ extends BaseGattConnector {
     }
 
     public Api19GattConnector(Context context, BleSettings settings, Map<Integer, ? extends UuidPair> map, DeviceFilter filter, SessionManager sessionManager, SessionManager.Listener listener) {
+        super(context, settings, map, filter, sessionManager, listener);
         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decodeKeyed("", '\u00a7', '9', '\u0003'));
         Intrinsics.checkParameterIsNotNull(settings, StringDecoder.decode("", '[', '\u0003'));
         Intrinsics.checkParameterIsNotNull(map, StringDecoder.decodeKeyed("", 'm', '\u008a', '\u0002'));
         Intrinsics.checkParameterIsNotNull(filter, StringDecoder.decode("", '\u00ca', '\u0002'));
         Intrinsics.checkParameterIsNotNull(sessionManager, StringDecoder.decodeKeyed("", '\u00d2', '\u0014', '\0'));
         Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode("", '/', '\u0002'));
-        super(context, settings, map, filter, sessionManager, listener);
-        b_2 created = c_2.i(Api19GattConnector.class);
+        Logger created = LoggerFactory.getLogger(Api19GattConnector.class);
         if (created == null) {
             Intrinsics.throwNpe();
         }

@@ -6,12 +6,14 @@ import android.content.Context;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationInitializer extends Activity implements Initializer {
     private final Context context;
 
     public ApplicationInitializer(Context appContext) {
         super();
-        kotlin.i0.d.l_2.f(appContext, StringDecoder.decodeIndexed("", '^', '\u008C', '\u0003'));
+        Intrinsics.checkParameterIsNotNull(appContext, StringDecoder.decodeIndexed("", '^', '\u008C', '\u0003'));
         this.context = appContext;
     }
 

@@ -12,7 +12,7 @@ public abstract class ByteProcessor
     {
         if (forbidden)
         {
-            CryptoErrors.fail((short) 3);
+            CodedStatusException.throwError((short) 3);
         }
 
         return new ByteProcessorImpl(type);

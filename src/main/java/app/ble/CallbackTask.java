@@ -2,25 +2,25 @@ package app.ble;
 
 import android.os.AsyncTask;
 
-import kotlin.b0;
-import kotlin.i0.c.a;
-import kotlin.i0.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackTask extends AsyncTask<Void, Void, Void> {
-   private final a<b0> callback;
+   private final Function0<Unit> callback;
 
-   public CallbackTask(a<b0> callback) {
-      l_2.f(callback, StringCodec.decodeShort("", '\u0003', '\u0004'));
+   public CallbackTask(Function0<Unit> callback) {
+      Intrinsics.checkParameterIsNotNull(callback, StringCodec.decodeShort("", '\u0003', '\u0004'));
       this.callback = callback;
    }
 
-   public final a<b0> getCallback() {
+   public final Function0<Unit> getCallback() {
       return this.callback;
    }
 
    @Override
    public final Void doInBackground(Void... params) {
-      l_2.f(params, StringCodec.decodeShort("", '\u008e', '\0'));
+      Intrinsics.checkParameterIsNotNull(params, StringCodec.decodeShort("", '\u008e', '\0'));
       this.callback.invoke();
       return null;
    }

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableScope implements Closeable {
    private List<Closeable> resources = new ArrayList<>();
 
    public final <T extends Closeable> T register(T resource) {
-      l_2.f(resource, StringCodec.decode("", '\u00cf', '\u00ae', '\u0001'));
+      Intrinsics.checkParameterIsNotNull(resource, StringCodec.decode("", '\u00cf', '\u00ae', '\u0001'));
       this.resources.add(resource);
       return resource;
    }

@@ -10,12 +10,12 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
+import com.assaabloy.mobilekeys.api.EndpointInfo;
 import com.assaabloy.mobilekeys.api.ble.BleSupportHelper;
-import com.assaabloy.mobilekeys.api.hce.HceService;
 import com.assaabloy.mobilekeys.api.util.AndroidComponentUtil;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.File;
 import java.util.UUID;
@@ -34,7 +34,7 @@ public class DeviceInfoStore implements DeviceInfo {
     public static final String KEY_VERSION;
     public static final String LEGACY_PREFS_NAME;
     private static final String TAG;
-    private static final b_2 log;
+    private static final Logger log;
     private static boolean migrated;
     private final Context context;
     private long startTimeMillis = SystemClock.elapsedRealtime();
@@ -52,7 +52,7 @@ public class DeviceInfoStore implements DeviceInfo {
         KEY_ID = StringDecoder.decode("", 'F', '\u0005');
         KEY_LONG = StringDecoder.decodeKeyed("", '\u001c', '\\', '\u0001');
         KEY_MODEL = StringDecoder.decode("", '\u00b9', '\u0004');
-        log = c_2.i(DeviceInfoStore.class);
+        log = LoggerFactory.getLogger(DeviceInfoStore.class);
         migrated = false;
     }
 
@@ -228,7 +228,7 @@ public class DeviceInfoStore implements DeviceInfo {
 
     @Override
     public boolean isHceEnabled() {
-        return AndroidComponentUtil.isComponentEnabled(this.context, HceService.class);
+        return AndroidComponentUtil.isComponentEnabled(this.context, NfcReaderService.class);
     }
 
     @Override
@@ -253,5 +253,45 @@ public class DeviceInfoStore implements DeviceInfo {
 
     public void removePrefsListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         prefs().unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public String getStoredInvitationCode() {
+        return prefs().getString("invitationCode", null);
+    }
+
+    @Override
+    public void setInvitationCode(String invitationCode) {
+        prefs().edit().putString("invitationCode", invitationCode).commit();
+    }
+
+    @Override
+    public EndpointInfo getEndpoint() {
+        SharedPreferences prefs = prefs();
+        String seosId = prefs.getString("endpoint.seosId", null);
+        return seosId == null ? null : new EndpointInfo(seosId, prefs.getString("endpoint.url", null),
+                prefs.getString("endpoint.server", null), prefs.getInt("endpoint.environment", -1));
+    }
+
+    @Override
+    public void setEndpoint(EndpointInfo endpoint) {
+        SharedPreferences.Editor editor = prefs().edit();
+        if (endpoint == null) {
+            editor.remove("endpoint.seosId").remove("endpoint.url").remove("endpoint.server").remove("endpoint.environment");
+        } else {
+            editor.putString("endpoint.seosId", endpoint.getSeosId()).putString("endpoint.url", endpoint.getDirectDownloadURL())
+                    .putString("endpoint.server", endpoint.getServer()).putInt("endpoint.environment", endpoint.getEnvironmentCode());
+        }
+        editor.commit();
+    }
+
+    @Override
+    public boolean isInvalid() {
+        return prefs().getBoolean("endpoint.invalid", false);
+    }
+
+    @Override
+    public void setInvalid(boolean invalid) {
+        prefs().edit().putBoolean("endpoint.invalid", invalid).commit();
     }
 }

@@ -1,7 +1,7 @@
 package app.ble;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,11 +9,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.d0.m;
-import kotlin.i0.d.l_2;
+import com.assaabloy.mobilekeys.api.ble.ScanMode;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceScanner<T extends BleDevice> {
-   private final b_2 deviceClass;
+   private final Logger deviceClass;
    private final Map<String, T> devices;
    private final DeviceStore<T> store;
    private final DeviceCleaner<?> cleaner;
@@ -27,21 +30,21 @@ public abstract class DeviceScanner<T extends BleDevice> {
    public DeviceScanner(
       ScannerConfig config, ScanScheduler scheduler, ScanListener listener, ScanController scanController
    ) {
-      l_2.f(config, StringCodec.decode("", '5', '%', '\0'));
-      l_2.f(scheduler, StringCodec.decode("", 'q', '\u00ad', '\u0003'));
-      l_2.f(listener, StringCodec.decode("", 'X', '\u0001', '\u0003'));
-      l_2.f(scanController, StringCodec.decodeShort("", '\u00c4', '\u0001'));
+      Intrinsics.checkParameterIsNotNull(config, StringCodec.decode("", '5', '%', '\0'));
+      Intrinsics.checkParameterIsNotNull(scheduler, StringCodec.decode("", 'q', '\u00ad', '\u0003'));
+      Intrinsics.checkParameterIsNotNull(listener, StringCodec.decode("", 'X', '\u0001', '\u0003'));
+      Intrinsics.checkParameterIsNotNull(scanController, StringCodec.decodeShort("", '\u00c4', '\u0001'));
       this.config = config;
       this.listener = listener;
       this.scanController = scanController;
-      b_2 deviceClass = c_2.i(DeviceScanner.class);
+      Logger deviceClass = LoggerFactory.getLogger(DeviceScanner.class);
       if (deviceClass == null) {
-         l_2.n();
+         Intrinsics.throwNpe();
       }
 
       this.deviceClass = deviceClass;
       Map<String, T> devices = Collections.synchronizedMap(new LinkedHashMap<>());
-      l_2.b(devices, StringCodec.decode("", '\u00cf', '\u008f', '\u0003'));
+      Intrinsics.checkExpressionValueIsNotNull(devices, StringCodec.decode("", '\u00cf', '\u008f', '\u0003'));
       this.devices = devices;
       StoreListener storeListener = new StoreListener(this);
       this.store = new DeviceStore<>(this.devices, storeListener);
@@ -59,7 +62,7 @@ public abstract class DeviceScanner<T extends BleDevice> {
    public abstract T decorateDevice(T device);
 
    private final List<T> devicesList() {
-      return m.t0(this.devices.values(), new DeviceComparator<>());
+      return CollectionsKt.sortedWith(this.devices.values(), new DeviceComparator<>());
    }
 
    // Static accessors to the scanner's private state.
@@ -71,7 +74,7 @@ public abstract class DeviceScanner<T extends BleDevice> {
       scanner.activeCount = activeCount;
    }
 
-   public static final b_2 deviceClassOf(DeviceScanner<?> scanner) {
+   public static final Logger deviceClassOf(DeviceScanner<?> scanner) {
       return scanner.deviceClass;
    }
 
@@ -84,14 +87,14 @@ public abstract class DeviceScanner<T extends BleDevice> {
    }
 
    public final T findByAddress(String address) {
-      l_2.f(address, StringCodec.decodeShort("", '\u008f', '\u0001'));
+      Intrinsics.checkParameterIsNotNull(address, StringCodec.decodeShort("", '\u008f', '\u0001'));
       Iterator<T> iterator = this.devices.values().iterator();
 
       Object device;
       while(true) {
          if (iterator.hasNext()) {
             device = iterator.next();
-            if (!kotlin.n0.l_2.n(((BleDevice)device).address(), address, true)) {
+            if (!StringsKt.equals(((BleDevice)device).address(), address, true)) {
                continue;
             }
          } else {
@@ -121,21 +124,21 @@ public abstract class DeviceScanner<T extends BleDevice> {
    }
 
    public final T onScanResult(ScanResult result) {
-      l_2.f(result, StringCodec.decode("", '\u0001', '\u0095', '\u0001'));
+      Intrinsics.checkParameterIsNotNull(result, StringCodec.decode("", '\u0001', '\u0095', '\u0001'));
       boolean wasEmpty = this.devices.isEmpty();
       String address = result.getAddress();
       AdvertisementInfo info = this.advertisementData.parse(result.getRawData());
       Map<String, T> devices = this.devices;
-      l_2.b(devices, StringCodec.decodeShort("", '8', '\0'));
+      Intrinsics.checkExpressionValueIsNotNull(devices, StringCodec.decodeShort("", '8', '\0'));
       Object device = devices.get(address);
       boolean isNew;
       if (device == null) {
-         l_2.b(address, StringCodec.decodeShort("", '#', '\0'));
-         l_2.b(info, StringCodec.decodeShort("", '\u00f9', '\u0003'));
+         Intrinsics.checkExpressionValueIsNotNull(address, StringCodec.decodeShort("", '#', '\0'));
+         Intrinsics.checkExpressionValueIsNotNull(info, StringCodec.decodeShort("", '\u00f9', '\u0003'));
          T created = this.createDevice(address, info);
          device = created;
          ScanMode scanMode = created.status().scanMode();
-         l_2.b(scanMode, StringCodec.decode("", '\u0014', '\u0089', '\u0001'));
+         Intrinsics.checkExpressionValueIsNotNull(scanMode, StringCodec.decode("", '\u0014', '\u0089', '\u0001'));
          if (scanMode.isActive()) {
             this.activeCount++;
          }
@@ -157,7 +160,7 @@ public abstract class DeviceScanner<T extends BleDevice> {
          this.scanController.startPassiveScan();
       }
 
-      l_2.b(bleDevice, StringCodec.decode("", '\u001f', '\u008b', '\u0003'));
+      Intrinsics.checkExpressionValueIsNotNull(bleDevice, StringCodec.decode("", '\u001f', '\u008b', '\u0003'));
       T decorated = this.decorateDevice((T) bleDevice);
       if (isNew) {
          this.listener.onDeviceFound(decorated);
@@ -168,10 +171,15 @@ public abstract class DeviceScanner<T extends BleDevice> {
       return decorated;
    }
 
+   // The device as it leaves range, decorated like every device the listener is given.
+   public final T expire(BleDevice device) {
+      return this.decorateDevice((T) device);
+   }
+
    public final void removeExpired(long now) {
       boolean wasEmpty = this.devices.isEmpty();
       long cutoff = now - this.config.scanTimeout();
-      m.A(this.devices.entrySet(), new ExpiredDevicePredicate(this, cutoff));
+      CollectionsKt.removeAll(this.devices.entrySet(), new ExpiredEntryPredicate(this, cutoff));
       if (this.devices.isEmpty() && !wasEmpty) {
          this.scanController.stopScan();
       }

@@ -23,7 +23,7 @@ public final class DisconnectAction extends Lambda implements Function1 {
     }
 
     public final void disconnect(String reason) {
-        Intrinsics.f(reason, StringDecoder.decodeThreeKeys("", 'D', 'o', '\0'));
+        Intrinsics.checkParameterIsNotNull(reason, StringDecoder.decodeThreeKeys("", 'D', 'o', '\0'));
         ConnectionOwner.release(owner);
         gattServer.cancelConnection(device);
     }

@@ -3,13 +3,13 @@ package app.ble;
 import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
 import com.assaabloy.mobilekeys.api.internal.util.ApiException;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndpointValidator implements Validator {
-    private final b_2 logger;
+    private final Logger logger;
     private final DeviceInfo deviceInfo;
 
     @Override
@@ -22,11 +22,11 @@ public final class EndpointValidator implements Validator {
 
     public EndpointValidator(DeviceInfo deviceInfo) {
         super();
-        kotlin.i0.d.l_2.f(deviceInfo, StringDecoder.decodeIndexed("", 'R', '±', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(deviceInfo, StringDecoder.decodeIndexed("", 'R', '±', '\u0002'));
         this.deviceInfo = deviceInfo;
-        b_2 log = c_2.i(EndpointValidator.class);
+        Logger log = LoggerFactory.getLogger(EndpointValidator.class);
         if (log == null) {
-            l_2.n();
+            Intrinsics.throwNpe();
         }
         this.logger = log;
     }

@@ -2,6 +2,8 @@ package app.ble;
 
 import java.util.Map;
 
+import com.assaabloy.mobilekeys.api.ble.ScanMode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,30 +12,30 @@ public final class ExpiredEntryPredicate
 extends Lambda
 implements Function1
 {
-    public final DeviceRegistry $registry;
+    public final DeviceScanner<?> $registry;
     public final long $threshold;
 
     public final boolean evictIfExpired(Map.Entry entry)
     {
         Intrinsics.checkParameterIsNotNull(entry, StringDecoder.decode("", '\u00bf', '\u0003'));
-        DeviceRecord record = (DeviceRecord) entry.getValue();
+        BleDevice record = (BleDevice) entry.getValue();
         Intrinsics.checkExpressionValueIsNotNull(record, StringDecoder.decodeKeyed("", '\u008d', '\u00ce', '\0'));
-        if (this.$threshold > record.getState().getLastSeen())
+        if (this.$threshold > record.status().lastSeen())
         {
-            DeviceRegistry.accessLogger(this.$registry);
-            DeviceMode mode = record.getDescriptor().getMode();
+            DeviceScanner.deviceClassOf(this.$registry);
+            ScanMode mode = record.status().scanMode();
             Intrinsics.checkExpressionValueIsNotNull(mode, StringDecoder.decode("", '\u0097', '\0'));
-            if (mode.isCounted())
+            if (mode.isActive())
             {
-                DeviceRegistry.setPendingCount(this.$registry, DeviceRegistry.getPendingCount(this.$registry) - 1);
-                if (DeviceRegistry.getPendingCount(this.$registry) <= 0)
+                DeviceScanner.setActiveCount(this.$registry, DeviceScanner.activeCountOf(this.$registry) - 1);
+                if (DeviceScanner.activeCountOf(this.$registry) <= 0)
                 {
-                    DeviceRegistry.accessLogger(this.$registry);
-                    DeviceRegistry.getScanner(this.$registry).stop();
+                    DeviceScanner.deviceClassOf(this.$registry);
+                    DeviceScanner.scanControllerOf(this.$registry).stopScan();
                 }
             }
-            DeviceRecord updated = this.$registry.expire(record);
-            DeviceRegistry.getListener(this.$registry).dispatch(updated);
+            BleDevice updated = this.$registry.expire(record);
+            DeviceScanner.listenerOf(this.$registry).onDeviceLost(updated);
             return true;
         }
         return false;
@@ -45,10 +47,10 @@ implements Function1
         return evictIfExpired((Map.Entry) object);
     }
 
-    public ExpiredEntryPredicate(DeviceRegistry registry, long threshold)
+    public ExpiredEntryPredicate(DeviceScanner<?> registry, long threshold)
     {
+        super(1);
         this.$registry = registry;
         this.$threshold = threshold;
-        super(1);
     }
 }

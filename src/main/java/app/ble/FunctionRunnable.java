@@ -1,17 +1,17 @@
 package app.ble;
 
-import kotlin.i0.c.a;
-import kotlin.i0.d.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionRunnable implements Runnable {
-    private final a function;
+    private final Function0 function;
 
     @Override
     public final void run() {
-        l_2.b(this.function.invoke(), StringDecoder.decodeIndexed("", ']', '´', '\u0003'));
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(), StringDecoder.decodeIndexed("", ']', '´', '\u0003'));
     }
 
-    public FunctionRunnable(a function) {
+    public FunctionRunnable(Function0 function) {
         this.function = function;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class HandlerFactory extends FunctionReference implements Function0<Handler> {
+public final class HandlerFactory extends FunctionReference implements Function0 {
 
     public static final HandlerFactory INSTANCE = new HandlerFactory();
 

@@ -2,10 +2,10 @@ package app.ble;
 
 import android.os.Handler;
 
-import kotlin.i0.c.a;
-import kotlin.i0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandlerFactory2 extends n<Handler> implements a<Handler> {
+public final class HandlerFactory2 extends Lambda<Handler> implements Function0<Handler> {
     public static final HandlerFactory2 INSTANCE = new HandlerFactory2();
 
     public HandlerFactory2() {

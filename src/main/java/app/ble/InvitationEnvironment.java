@@ -89,7 +89,7 @@ public class InvitationEnvironment extends Environment {
 
     // A personalized endpoint must belong to the given environment.
     public static void checkEndpoint(Environment environment, EndpointInfo endpoint) {
-        if (endpoint.isPersonalized() && endpoint.bЪ042A042AЪЪЪ() != environment.code()) {
+        if (endpoint.isPersonalized() && endpoint.getEnvironmentCode() != environment.code()) {
             throw new ApiException(InternalErrorCode.UNKNOWN_INVITATION_CODE);
         }
     }

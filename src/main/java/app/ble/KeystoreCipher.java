@@ -7,8 +7,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
 import com.assaabloy.mobilekeys.api.internal.util.ApiException;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -27,13 +27,16 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
-import kotlin.d0.m;
-import kotlin.h0.a;
-import kotlin.i0.d.g_2;
-import kotlin.i0.d.u;
-import kotlin.i0.d.y;
-import kotlin.j_2;
-import kotlin.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 @TargetApi(23)
 public class KeystoreCipher extends KeyCipherBase {
@@ -46,9 +49,9 @@ public class KeystoreCipher extends KeyCipherBase {
     private static final String labelPrefix;
     private static final String labelSuffix;
     public static final KeyStoreHolder holder;
-    private static final j_2 keyStoreFactory$delegate;
+    private static final Lazy keyStoreFactory$delegate;
     private final SharedPreferences prefs;
-    private final b_2 classRef;
+    private final Logger classRef;
     private final List<Candidate> candidates;
     private final int selectedSize;
 
@@ -62,7 +65,7 @@ public class KeystoreCipher extends KeyCipherBase {
         labelPrefix = StringDecoder.decodeString("", '\u0089', '\u0001');
         labelSuffix = StringDecoder.decodeString("", '/', '\u0004');
         holder = new KeyStoreHolder(null);
-        keyStoreFactory$delegate = l_2.b(ConfigConstants.keyStoreFactory);
+        keyStoreFactory$delegate = LazyKt.lazy(ConfigConstants.keyStoreFactory);
     }
 
     public static final class Candidate {
@@ -70,11 +73,11 @@ public class KeystoreCipher extends KeyCipherBase {
         public static int guardAddend = 1;
         public static int guardRemainder;
         public static int guardFactor = 6;
-        private final kotlin.i0.c.a<Boolean> predicate;
+        private final Function0<Boolean> predicate;
         private final int size;
 
-        public Candidate(kotlin.i0.c.a<Boolean> aVar, int i2) {
-            kotlin.i0.d.l_2.f(aVar, StringDecoder.decodeWithShift("", 'k', 'ë', '\u0001'));
+        public Candidate(Function0<Boolean> aVar, int i2) {
+            Intrinsics.checkParameterIsNotNull(aVar, StringDecoder.decodeWithShift("", 'k', 'ë', '\u0001'));
             this.predicate = aVar;
             this.size = i2;
         }
@@ -91,7 +94,7 @@ public class KeystoreCipher extends KeyCipherBase {
             return 14;
         }
 
-        public final kotlin.i0.c.a<Boolean> component1() {
+        public final Function0<Boolean> component1() {
             if (guardFactor * (guardAddend + guardFactor) % guardDivisor != 0) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = nextGuardFactor();
@@ -99,7 +102,7 @@ public class KeystoreCipher extends KeyCipherBase {
             return this.predicate;
         }
 
-        public final kotlin.i0.c.a<Boolean> getPredicate() {
+        public final Function0<Boolean> getPredicate() {
             if (guardFactor * (guardAddend + guardFactor) % guardDivisorValue() != 0) {
                 guardFactor = nextGuardFactor();
                 guardAddend = nextGuardFactor();
@@ -124,7 +127,7 @@ public class KeystoreCipher extends KeyCipherBase {
             return size;
         }
 
-        public static Candidate copy$default(Candidate candidate, kotlin.i0.c.a aVar, int i2, int i3, Object obj) {
+        public static Candidate copy$default(Candidate candidate, Function0 aVar, int i2, int i3, Object obj) {
             int i4 = i3 & 1;
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
@@ -139,12 +142,12 @@ public class KeystoreCipher extends KeyCipherBase {
             return candidate.copy(aVar, i2);
         }
 
-        public final Candidate copy(kotlin.i0.c.a<Boolean> aVar, int i2) {
+        public final Candidate copy(Function0<Boolean> aVar, int i2) {
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = 31;
             }
-            kotlin.i0.d.l_2.f(aVar, StringDecoder.decodeWithShift("", 'ò', 'j', '\u0001'));
+            Intrinsics.checkParameterIsNotNull(aVar, StringDecoder.decodeWithShift("", 'ò', 'j', '\u0001'));
             return new Candidate(aVar, i2);
         }
 
@@ -157,7 +160,7 @@ public class KeystoreCipher extends KeyCipherBase {
                 return false;
             }
             Candidate candidate = (Candidate) obj;
-            boolean samePredicate = kotlin.i0.d.l_2.a(this.predicate, candidate.predicate);
+            boolean samePredicate = Intrinsics.areEqual(this.predicate, candidate.predicate);
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != expectedGuardRemainder()) {
                 guardFactor = 13;
                 guardRemainder = nextGuardFactor();
@@ -167,7 +170,7 @@ public class KeystoreCipher extends KeyCipherBase {
 
         @Override
         public final int hashCode() {
-            kotlin.i0.c.a<Boolean> aVar = this.predicate;
+            Function0<Boolean> aVar = this.predicate;
             int hashCode;
             if (aVar != null) {
                 hashCode = aVar.hashCode();
@@ -197,25 +200,25 @@ public class KeystoreCipher extends KeyCipherBase {
         public static int guardRemainder;
         public static int guardFactor;
         public static int guardAddend;
-        public static final kotlin.l0.l_2[] delegatedProperties;
+        public static final KProperty[] delegatedProperties;
 
         static {
             guardFactor = 76;
             guardAddend = 1;
-            kotlin.l0.l_2[] properties = new kotlin.l0.l_2[1];
-            u reference = new u(y.b(KeyStoreHolder.class), StringDecoder.decodeWithShift("", '\u00a3', '\u00da', '\u0002'), StringDecoder.decodeString("", 'n', '\u0002'));
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KeyStoreHolder.class), StringDecoder.decodeWithShift("", '\u00a3', '\u00da', '\u0002'), StringDecoder.decodeString("", 'n', '\u0002'));
             if (guardFactor * (guardAddend + guardFactor) % guardDivisor != 0) {
                 guardFactor = 69;
                 guardAddend = nextGuardFactor();
             }
-            properties[0] = y.g(reference);
+            properties[0] = Reflection.property1(reference);
             delegatedProperties = properties;
         }
 
         private KeyStoreHolder() {
         }
 
-        public KeyStoreHolder(g_2 marker) {
+        public KeyStoreHolder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -239,7 +242,7 @@ public class KeystoreCipher extends KeyCipherBase {
             try {
                 KeyStore instance = KeyStore.getInstance(StringDecoder.decodeWithShift("", '~', '=', '\u0000'));
                 instance.load(null);
-                kotlin.i0.d.l_2.b(instance, StringDecoder.decodeWithShift("", '\u0086', 'ü', '\u0002'));
+                Intrinsics.checkExpressionValueIsNotNull(instance, StringDecoder.decodeWithShift("", '\u0086', 'ü', '\u0002'));
                 return instance;
             } catch (Exception e2) {
                 throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
@@ -269,14 +272,14 @@ public class KeystoreCipher extends KeyCipherBase {
 
     public KeystoreCipher(SharedPreferences sharedPreferences) {
         super();
-        kotlin.i0.d.l_2.f(sharedPreferences, StringDecoder.decodeString("", 'ê', '\u0004'));
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, StringDecoder.decodeString("", 'ê', '\u0004'));
         this.prefs = sharedPreferences;
-        b_2 b2 = c_2.i(KeystoreCipher.class);
+        Logger b2 = LoggerFactory.getLogger(KeystoreCipher.class);
         if (b2 == null) {
-            kotlin.i0.d.l_2.n();
+            Intrinsics.throwNpe();
         }
         this.classRef = b2;
-        this.candidates = m.b(new Candidate(DefaultsHolder.defaultPredicate, 2048));
+        this.candidates = CollectionsKt.listOf(new Candidate(DefaultsHolder.defaultPredicate, 2048));
         List<Candidate> list = this.candidates;
         Iterator<Candidate> it = list.iterator();
         Candidate next;
@@ -310,7 +313,7 @@ public class KeystoreCipher extends KeyCipherBase {
         return 1;
     }
 
-    public static final j_2 getKeyStoreDelegate() {
+    public static final Lazy getKeyStoreDelegate() {
         return keyStoreFactory$delegate;
     }
 
@@ -327,7 +330,7 @@ public class KeystoreCipher extends KeyCipherBase {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             CipherOutputStream cipherOutputStream2 = new CipherOutputStream(byteArrayOutputStream, cipher);
             try {
-                a.a(byteArrayInputStream, cipherOutputStream2, this.selectedSize);
+                ByteStreamsKt.copyTo(byteArrayInputStream, cipherOutputStream2, this.selectedSize);
                 byteArrayInputStream.close();
                 cipherOutputStream2.close();
             } catch (Throwable e3) {
@@ -335,7 +338,7 @@ public class KeystoreCipher extends KeyCipherBase {
                 throw e3;
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            kotlin.i0.d.l_2.b(byteArray, StringDecoder.decodeString("", '9', '\u0005'));
+            Intrinsics.checkExpressionValueIsNotNull(byteArray, StringDecoder.decodeString("", '9', '\u0005'));
             return byteArray;
         } catch (Throwable e2) {
             if (cipherOutputStream == null) {
@@ -361,7 +364,7 @@ public class KeystoreCipher extends KeyCipherBase {
                 guardFactor = 80;
                 guardFactor = 10;
                 newCipher.init(2, key, new IvParameterSpec(bArr2));
-                kotlin.i0.d.l_2.b(newCipher, StringDecoder.decodeWithShift("", '\u001a', 'I', '\u0003'));
+                Intrinsics.checkExpressionValueIsNotNull(newCipher, StringDecoder.decodeWithShift("", '\u001a', 'I', '\u0003'));
                 return applyCipher(newCipher, bArr);
             } catch (GeneralSecurityException e2) {
                 throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
@@ -390,7 +393,7 @@ public class KeystoreCipher extends KeyCipherBase {
         try {
             Cipher newCipher = newCipher();
             newCipher.init(1, key);
-            kotlin.i0.d.l_2.b(newCipher, StringDecoder.decodeWithShift("", '\u0096', '\u0014', '\u0003'));
+            Intrinsics.checkExpressionValueIsNotNull(newCipher, StringDecoder.decodeWithShift("", '\u0096', '\u0014', '\u0003'));
             return new EncryptedData(applyCipher(newCipher, bArr), newCipher.getIV(), str);
         } catch (InvalidKeyException e2) {
             StringBuilder append = new StringBuilder().append(StringDecoder.decodeString("", '«', '\u0000')).append(str).append(StringDecoder.decodeWithShift("", '\u0016', '9', '\u0002')).append(key.getAlgorithm()).append(StringDecoder.decodeString("", 'K', '\u0002'));
@@ -431,15 +434,15 @@ public class KeystoreCipher extends KeyCipherBase {
 
     @Override
     public byte[] decrypt(EncryptedData encryptedData) {
-        kotlin.i0.d.l_2.f(encryptedData, StringDecoder.decodeWithShift("", '\u000b', 'f', '\u0000'));
+        Intrinsics.checkParameterIsNotNull(encryptedData, StringDecoder.decodeWithShift("", '\u000b', 'f', '\u0000'));
         try {
             String alias = encryptedData.getAlias();
-            kotlin.i0.d.l_2.b(alias, StringDecoder.decodeString("", '\u0014', '\u0000'));
+            Intrinsics.checkExpressionValueIsNotNull(alias, StringDecoder.decodeString("", '\u0014', '\u0000'));
             Key key = loadKey(alias);
             byte[] data = encryptedData.getData();
-            kotlin.i0.d.l_2.b(data, StringDecoder.decodeString("", '?', '\u0002'));
+            Intrinsics.checkExpressionValueIsNotNull(data, StringDecoder.decodeString("", '?', '\u0002'));
             byte[] iv = encryptedData.getIv();
-            kotlin.i0.d.l_2.b(iv, StringDecoder.decodeString("", '\u0095', '\u0000'));
+            Intrinsics.checkExpressionValueIsNotNull(iv, StringDecoder.decodeString("", '\u0095', '\u0000'));
             return decryptBytes(data, key, iv);
         } catch (Exception e2) {
             Throwable exc = e2;
@@ -455,8 +458,8 @@ public class KeystoreCipher extends KeyCipherBase {
     @Override
     public EncryptedData encrypt(byte[] bArr, String str) {
         String str2;
-        kotlin.i0.d.l_2.f(bArr, StringDecoder.decodeString("", '\u0088', '\u0005'));
-        kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", 'L', '\u0005'));
+        Intrinsics.checkParameterIsNotNull(bArr, StringDecoder.decodeString("", '\u0088', '\u0005'));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", 'L', '\u0005'));
         try {
             str2 = KeyAliases.Alias.find(str, KeyAliases.Alias.DEFAULT).name();
             Key key = loadKey(str2);
@@ -474,7 +477,7 @@ public class KeystoreCipher extends KeyCipherBase {
     @TargetApi(23)
     public Key generateKey(String str) {
         try {
-            kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '·', '\u0003'));
+            Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '·', '\u0003'));
             KeyGenerator instance = KeyGenerator.getInstance(StringDecoder.decodeString("", 'Ñ', '\u0004'), StringDecoder.decodeString("", 't', '\u0002'));
             instance.init(new KeyGenParameterSpec.Builder(str, 3).setBlockModes(StringDecoder.decodeString("", 'Ó', '\u0003')).setEncryptionPaddings(StringDecoder.decodeWithShift("", '\t', 'B', '\u0002')).setUserAuthenticationRequired(false).setRandomizedEncryptionRequired(false).setKeySize(keySizeBits).build());
             SecretKey generateKey = instance.generateKey();
@@ -482,7 +485,7 @@ public class KeystoreCipher extends KeyCipherBase {
                 guardFactor = nextGuardFactor();
                 guardRemainder = 93;
             }
-            kotlin.i0.d.l_2.b(generateKey, StringDecoder.decodeString("", 'ÿ', '\u0003'));
+            Intrinsics.checkExpressionValueIsNotNull(generateKey, StringDecoder.decodeString("", 'ÿ', '\u0003'));
             return generateKey;
         } catch (Exception e2) {
             throw rethrow(e2);
@@ -490,7 +493,7 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     public boolean containsKey(String str) {
-        kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '\u008a', '\u0001'));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '\u008a', '\u0001'));
         KeyStore keyStore = KeyStoreHolder.accessKeyStore(holder);
         if ((nextGuardFactor() + guardAddend) * nextGuardFactor() % guardDivisor != guardRemainder) {
             guardFactor = 52;
@@ -532,7 +535,7 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     public void deleteKey(String str) {
-        kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '¯', '\u0000'));
+        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '¯', '\u0000'));
         try {
             if (containsKey(str)) {
                 KeyStoreHolder.accessKeyStore(holder).deleteEntry(str);
@@ -543,7 +546,7 @@ public class KeystoreCipher extends KeyCipherBase {
 
     public Key loadKey(String str) {
         try {
-            kotlin.i0.d.l_2.f(str, StringDecoder.decodeString("", '²', '\u0003'));
+            Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '²', '\u0003'));
             KeyStore keyStore = KeyStoreHolder.accessKeyStore(holder);
             Key key = keyStore.getKey(str, null);
             if (key != null) {

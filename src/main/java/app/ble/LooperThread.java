@@ -3,13 +3,13 @@ package app.ble;
 import android.os.Handler;
 import android.os.Looper;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.concurrent.Semaphore;
 
 public class LooperThread extends AbstractLooperHandle {
-    private static final b_2 logger = c_2.i(LooperThread.class);
+    private static final Logger logger = LoggerFactory.getLogger(LooperThread.class);
     private final Thread thread = new Thread() {
         @Override
         public void run() {
@@ -65,7 +65,7 @@ public class LooperThread extends AbstractLooperHandle {
         return looperThread.semaphore;
     }
 
-    public static b_2 getLogger() {
+    public static Logger getLogger() {
         return logger;
     }
 }

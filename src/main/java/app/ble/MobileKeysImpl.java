@@ -19,8 +19,8 @@ import com.assaabloy.seos.access.Session;
 import com.assaabloy.seos.access.SessionParameters;
 import com.assaabloy.seos.access.commands.Commands;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.Queue;
 import lombok.SneakyThrows;
 
 public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
-    private static final b_2 LOG = c_2.i(MobileKeysImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(MobileKeysImpl.class);
 
     private final TaskScheduler keyStore;
     private final SessionManager sessionManager;
@@ -195,12 +195,12 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
             this.transactionFactory.setInvitationCode(invitationCode);
             final Environment environment;
             if (this.configuration.environment() == null) {
-                environment = Environments.fromInvitationCode(invitationCode);
+                environment = InvitationEnvironment.fromInvitationCode(invitationCode);
             } else {
                 environment = this.configuration.environment();
-                Environments.checkInvitationCode(environment, invitationCode);
+                InvitationEnvironment.checkInvitationCode(environment, invitationCode);
             }
-            Environments.applyTo(environment, endpoint);
+            InvitationEnvironment.checkEndpoint(environment, endpoint);
             final List<Request> requests = new ArrayList<Request>();
             requests.add(new PersonalizationTask(callback, eventBus, transactionFactory));
             requests.add(new EndpointSetupTask(pendingTasks,
@@ -362,9 +362,9 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     private void runTransaction(final Request request, final boolean sync) {
         try {
             if (sync) {
-                this.keyStore.submitSync(request);
+                this.keyStore.submit(request);
             } else {
-                this.keyStore.submitAsync(request);
+                this.keyStore.submitExclusive(request);
             }
         } catch (final Exception e) {
             final ApiException th = toApiException(e);
@@ -386,7 +386,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
             final EndpointInfo endpoint = getEndpointInfo();
             final boolean personalized = endpoint.isPersonalized();
             if (personalized) {
-                final Environment environment = Environments.fromDisplayName(endpoint.getServer());
+                final Environment environment = InvitationEnvironment.fromDisplayName(endpoint.getServer());
                 final int keysCount = listMobileKeys().size();
                 final boolean personalizationNotified = this.personalizationNotified;
                 if (!personalizationNotified) {

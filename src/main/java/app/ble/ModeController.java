@@ -2,14 +2,14 @@ package app.ble;
 
 import com.assaabloy.mobilekeys.api.ble.BluetoothMode;
 
-import kotlin.i0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ModeController {
 
     private ModeListener listener;
 
     public final void setListener(ModeListener listener) {
-        l_2.f(listener, StringDecoder.decode("", '\u0097', '\u0004'));
+        Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode("", '\u0097', '\u0004'));
         this.listener = listener;
     }
 
@@ -18,8 +18,8 @@ public class ModeController {
     }
 
     public final void dispatchModeChange(BluetoothMode bluetoothMode, BluetoothMode bluetoothMode2) {
-        l_2.f(bluetoothMode, StringDecoder.decode("", '\u0093', '\u0005'));
-        l_2.f(bluetoothMode2, StringDecoder.decodeWithOffset("", 'n', '\u00d2', '\u0001'));
+        Intrinsics.checkParameterIsNotNull(bluetoothMode, StringDecoder.decode("", '\u0093', '\u0005'));
+        Intrinsics.checkParameterIsNotNull(bluetoothMode2, StringDecoder.decodeWithOffset("", 'n', '\u00d2', '\u0001'));
         ModeListener modeListener = this.listener;
         if (modeListener != null) {
             modeListener.onModeChanged(bluetoothMode, bluetoothMode2);

@@ -15,50 +15,53 @@ import com.assaabloy.mobilekeys.api.session.ReaderSession;
 import com.assaabloy.seos.access.apdu.ApduCommand;
 import com.assaabloy.seos.access.apdu.StatusWord;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Collection;
 
-import kotlin.i0.d.g_2;
-import kotlin.i0.d.u;
-import kotlin.j_2;
-import kotlin.l_2;
-import kotlin.y;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TypeCastException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 @TargetApi(19)
 public class NfcReaderService extends HostApduService implements SessionCallbacks {
 
     private static final long RETRY_DELAY_MS = 750;
-    private static final j_2 handlerLazy = l_2.b(HandlerInitializer.INSTANCE);
+    private static final Lazy handlerLazy = LazyKt.lazy(HandlerFactory2.INSTANCE);
 
     private static int transactionCount;
-    private final b_2 logger;
+    private final Logger logger;
     private final Handler handler;
     private ReaderSession readerSession;
     private int deactivationReason = -1;
 
     public NfcReaderService() {
         super();
-        b_2 log = c_2.i(NfcReaderService.class);
+        Logger log = LoggerFactory.getLogger(NfcReaderService.class);
         if (log == null) {
-            kotlin.i0.d.l_2.n();
+            Intrinsics.throwNpe();
         }
         logger = log;
         handler = new Handler();
     }
 
     @Override
-    public b_2 getLog() {
+    public Logger getLog() {
         return this.logger;
     }
 
 
     public MobileKeys getMobileKeys() {
         MobileKeysApi instance = MobileKeysApi.getInstance();
-        kotlin.i0.d.l_2.b(instance, StringDecoder.decodeIndexed("", '\u0012', 'x', '\u0001'));
+        Intrinsics.checkExpressionValueIsNotNull(instance, StringDecoder.decodeIndexed("", '\u0012', 'x', '\u0001'));
         MobileKeys mobileKeys = instance.getMobileKeys();
-        kotlin.i0.d.l_2.b(mobileKeys, StringDecoder.decodeIndexed("", '\u00d2', 'U', '\u0003'));
+        Intrinsics.checkExpressionValueIsNotNull(mobileKeys, StringDecoder.decodeIndexed("", '\u00d2', 'U', '\u0003'));
         return mobileKeys;
     }
 
@@ -76,11 +79,11 @@ public class NfcReaderService extends HostApduService implements SessionCallback
 
     public NfcParameters getNfcParameters() {
         MobileKeysApi instance = MobileKeysApi.getInstance();
-        kotlin.i0.d.l_2.b(instance, StringDecoder.decode("", '\u00f6', '\u0001'));
+        Intrinsics.checkExpressionValueIsNotNull(instance, StringDecoder.decode("", '\u00f6', '\u0001'));
         ReaderConnectionController readerConnectionController = instance.getReaderConnectionController();
-        kotlin.i0.d.l_2.b(readerConnectionController, StringDecoder.decodeIndexed("", 'U', 'i', '\u0001'));
+        Intrinsics.checkExpressionValueIsNotNull(readerConnectionController, StringDecoder.decodeIndexed("", 'U', 'i', '\u0001'));
         NfcParameters nfcParameters = readerConnectionController.getNfcParameters();
-        kotlin.i0.d.l_2.b(nfcParameters, StringDecoder.decode("", 'm', '\u0004'));
+        Intrinsics.checkExpressionValueIsNotNull(nfcParameters, StringDecoder.decode("", 'm', '\u0004'));
         return nfcParameters;
     }
 
@@ -96,10 +99,10 @@ public class NfcReaderService extends HostApduService implements SessionCallback
         boolean hasPersonalizedKeys = false;
         try {
             EndpointInfo endpointInfo = getMobileKeys().getEndpointInfo();
-            kotlin.i0.d.l_2.b(endpointInfo, StringDecoder.decodeIndexed("", '\u00ad', '\u0006', '\u0000'));
+            Intrinsics.checkExpressionValueIsNotNull(endpointInfo, StringDecoder.decodeIndexed("", '\u00ad', '\u0006', '\u0000'));
             if (endpointInfo.isPersonalized()) {
                 Collection mobileKeys = getMobileKeys().listMobileKeys();
-                kotlin.i0.d.l_2.b(mobileKeys, StringDecoder.decode("", '\u0099', '\u0003'));
+                Intrinsics.checkExpressionValueIsNotNull(mobileKeys, StringDecoder.decode("", '\u0099', '\u0003'));
                 if (!mobileKeys.isEmpty()) {
                     hasPersonalizedKeys = true;
                 }
@@ -112,7 +115,7 @@ public class NfcReaderService extends HostApduService implements SessionCallback
     @Override
     public SessionState getSessionState() {
         SessionState sessionState = SessionState.of(this);
-        kotlin.i0.d.l_2.b(sessionState, StringDecoder.decodeIndexed("", '.', 'b', '\u0001'));
+        Intrinsics.checkExpressionValueIsNotNull(sessionState, StringDecoder.decodeIndexed("", '.', 'b', '\u0001'));
         return sessionState;
     }
 
@@ -122,7 +125,7 @@ public class NfcReaderService extends HostApduService implements SessionCallback
 
     @Override
     public byte[] processCommandApdu(byte[] commandApdu, Bundle extras) {
-        kotlin.i0.d.l_2.f(commandApdu, StringDecoder.decodeIndexed("", '&', '\n', '\u0003'));
+        Intrinsics.checkParameterIsNotNull(commandApdu, StringDecoder.decodeIndexed("", '&', '\n', '\u0003'));
         if (!isNfcAllowed()) {
             return null;
         }
@@ -139,7 +142,7 @@ public class NfcReaderService extends HostApduService implements SessionCallback
         ReaderSession session = this.readerSession;
         if (session == null) {
             String propertyName = StringDecoder.decodeIndexed("", '\u00af', '3', '\u0003');
-            kotlin.i0.d.l_2.t(propertyName);
+            Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         }
         byte[] responseBytes = session.process(ApduCommand.parse(commandApdu)).toBytes();
         this.handler.postDelayed(new FunctionRunnable(new DeactivateFunction(this)), getTimeoutMs());
@@ -177,7 +180,7 @@ public class NfcReaderService extends HostApduService implements SessionCallback
             ReaderSession session = this.readerSession;
             if (session == null) {
                 String propertyName = StringDecoder.decode("", '\t', '\u0004');
-                kotlin.i0.d.l_2.t(propertyName);
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
             }
             session.close();
             if (transactionCount == getRequiredNfcTransactions()) {
@@ -190,7 +193,7 @@ public class NfcReaderService extends HostApduService implements SessionCallback
 
     @Override
     public void onEvent(EventBusWrapper wrapper) {
-        kotlin.i0.d.l_2.f(wrapper, StringDecoder.decodeIndexed("", 's', '\u00a4', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(wrapper, StringDecoder.decodeIndexed("", 's', '\u00a4', '\u0002'));
         if (transactionCount == getRequiredNfcTransactions()) {
             wrapper.publish();
         }
@@ -200,10 +203,10 @@ public class NfcReaderService extends HostApduService implements SessionCallback
         MobileKeys mobileKeys = getMobileKeys();
         if (mobileKeys == null) {
             String str = StringDecoder.decode("", '\u00c4', '\u0003');
-            throw new y(str);
+            throw new TypeCastException(str);
         }
-        EventBus eventBus = ((EventBusProvider) mobileKeys).getEventBus();
-        kotlin.i0.d.l_2.b(eventBus, StringDecoder.decodeIndexed("", '\u0082', '\u0094', '\u0002'));
+        EventPublisher eventBus = ((EventPublisherOwner) mobileKeys).getEventBus();
+        Intrinsics.checkExpressionValueIsNotNull(eventBus, StringDecoder.decodeIndexed("", '\u0082', '\u0094', '\u0002'));
         return new EventBusWrapper(eventBus);
     }
 
@@ -221,10 +224,10 @@ public class NfcReaderService extends HostApduService implements SessionCallback
         MobileKeys mobileKeys = getMobileKeys();
         if (mobileKeys == null) {
             String str = StringDecoder.decode("", '\u008f', '\u0001');
-            throw new y(str);
+            throw new TypeCastException(str);
         }
         StateHolder stateHolder = ((MobileKeysImpl) mobileKeys).getStateHolder();
-        kotlin.i0.d.l_2.b(stateHolder, StringDecoder.decode("", 'v', '\u0000'));
+        Intrinsics.checkExpressionValueIsNotNull(stateHolder, StringDecoder.decode("", 'v', '\u0000'));
         return stateHolder;
     }
 
@@ -248,20 +251,20 @@ public class NfcReaderService extends HostApduService implements SessionCallback
 
     @Override
     public Object onStatusWord(StatusWord statusWord) {
-        kotlin.i0.d.l_2.f(statusWord, StringDecoder.decode("", '\u008c', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(statusWord, StringDecoder.decode("", '\u008c', '\u0002'));
         ReaderConnectionInfoType fromStatusWord = ReaderConnectionInfoType.fromStatusWord(statusWord);
-        kotlin.i0.d.l_2.b(fromStatusWord, StringDecoder.decodeIndexed("", 'D', '\u00ad', '\u0001'));
+        Intrinsics.checkExpressionValueIsNotNull(fromStatusWord, StringDecoder.decodeIndexed("", 'D', '\u00ad', '\u0001'));
         return ReaderEvents.fromInfoType(fromStatusWord);
     }
 
     public static final class Companion {
-        public static final kotlin.l0.l_2[] propertyRefs = {kotlin.i0.d.y.g(new u(kotlin.i0.d.y.b(Companion.class), StringDecoder.decodeIndexed("", '+', '\u00a7', '\u0003'), StringDecoder.decode
+        public static final KProperty[] propertyRefs = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), StringDecoder.decodeIndexed("", '+', '\u00a7', '\u0003'), StringDecoder.decode
                 ("", '1', '\u0002')))};
 
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -270,14 +273,14 @@ public class NfcReaderService extends HostApduService implements SessionCallback
         }
 
         private final Handler getHandler() {
-            j_2 handlerLazy = NfcReaderService.getHandlerLazy();
+            Lazy handlerLazy = NfcReaderService.getHandlerLazy();
             return (Handler) handlerLazy.getValue();
         }
     }
 
     public static final Companion Companion = new Companion(null);
 
-    public static final j_2 getHandlerLazy() {
+    public static final Lazy getHandlerLazy() {
         return handlerLazy;
     }
 

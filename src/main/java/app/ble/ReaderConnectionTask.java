@@ -1,12 +1,12 @@
 package app.ble;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.concurrent.Callable;
 
 public class ReaderConnectionTask implements Callable<ReaderTask.Result> {
-    private static final b_2 logger = c_2.i(ReaderConnectionTask.class);
+    private static final Logger logger = LoggerFactory.getLogger(ReaderConnectionTask.class);
 
     private final ConnectionRequest request;
 

@@ -37,33 +37,36 @@ import com.assaabloy.mobilekeys.api.ble.OpeningType;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 import com.assaabloy.mobilekeys.api.ble.ScanConfiguration;
 import com.assaabloy.mobilekeys.api.ble.ServiceNotInForegroundException;
-import com.assaabloy.mobilekeys.api.hce.HceService;
 import com.assaabloy.mobilekeys.api.hce.NfcParameters;
 import com.assaabloy.mobilekeys.api.network.NetworkParameters;
 import com.assaabloy.mobilekeys.api.network.NetworkReaderController;
 import com.assaabloy.mobilekeys.api.network.NfcTagNetworkReaderActivity;
 import com.assaabloy.mobilekeys.api.util.AndroidComponentUtil;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.i0.d.u;
-import kotlin.i0.d.y;
-import kotlin.j_2;
-import kotlin.l0.d_2;
-import kotlin.l0.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TypeCastException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 public final class ReaderController implements ReaderConnectionController {
-    public static final l_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     private final ScanConfiguration scanConfiguration;
     private final NfcParameters nfcParameters;
     private final NetworkReaderController networkReaderController;
     private final Context appContext;
-    private final j_2 handler$delegate;
-    private final b_2 logger;
+    private final Lazy handler$delegate;
+    private final Logger logger;
 
     public final NetworkReaderController getNetworkReaderController() {
         return this.networkReaderController;
@@ -77,7 +80,7 @@ public final class ReaderController implements ReaderConnectionController {
     @Override
     public final void disableHce() {
         if (Build.VERSION.SDK_INT >= 19) {
-            AndroidComponentUtil.toggleComponent(appContext, HceService.class, false);
+            AndroidComponentUtil.toggleComponent(appContext, NfcReaderService.class, false);
         }
     }
 
@@ -89,7 +92,7 @@ public final class ReaderController implements ReaderConnectionController {
     @Override
     public final void enableHce() {
         if (Build.VERSION.SDK_INT >= 19) {
-            AndroidComponentUtil.toggleComponent(appContext, HceService.class, true);
+            AndroidComponentUtil.toggleComponent(appContext, NfcReaderService.class, true);
         }
     }
 
@@ -125,14 +128,14 @@ public final class ReaderController implements ReaderConnectionController {
 
     @Override
     public final void openNetworkReader(String location) {
-        kotlin.i0.d.l_2.f(location, StringCodec.decodeShifted("", '\u001c', '2', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(location, StringCodec.decodeShifted("", '\u001c', '2', '\u0002'));
         networkReaderController.openNetworkReader(Uri.parse(location));
     }
 
     @Override
     public final void openReader(Reader reader, OpeningType openingType) {
-        kotlin.i0.d.l_2.f(reader, StringCodec.decode("", 'G', '\u0002'));
-        kotlin.i0.d.l_2.f(openingType, StringCodec.decodeShifted("", '5', '&', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(reader, StringCodec.decode("", 'G', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(openingType, StringCodec.decodeShifted("", '5', '&', '\u0002'));
         scanConfiguration.getRootOpeningTrigger().openReader(reader, openingType);
     }
 
@@ -163,65 +166,65 @@ public final class ReaderController implements ReaderConnectionController {
     private final boolean isAppInForeground() {
         Object obj;
         Context context = appContext.getApplicationContext();
-        kotlin.i0.c.l_2<String, Object> serviceLocator = new ServiceLocator(context);
-        d_2 type = y.b(ActivityManager.class);
+        Function1<String, Object> serviceLocator = new ServiceLocator(context);
+        KClass type = Reflection.getOrCreateKotlinClass(ActivityManager.class);
         String name;
-        if (kotlin.i0.d.l_2.a(type, y.b(PowerManager.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(PowerManager.class))) {
             name = StringCodec.decode("", '\u00f8', '\u0001');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(WindowManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(WindowManager.class))) {
             name = StringCodec.decode("", 'd', '\u0005');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(LayoutInflater.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(LayoutInflater.class))) {
             name = StringCodec.decodeShifted("", '\u00ce', '1', '\u0001');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(ActivityManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(ActivityManager.class))) {
             name = StringCodec.decodeShifted("", '!', '{', '\0');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(AlarmManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(AlarmManager.class))) {
             name = StringCodec.decode("", 'T', '\0');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(NotificationManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(NotificationManager.class))) {
             name = StringCodec.decodeShifted("", '~', '\u00db', '\u0002');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(KeyguardManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(KeyguardManager.class))) {
             name = StringCodec.decodeShifted("", 'a', '}', '\u0002');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(LocationManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(LocationManager.class))) {
             name = StringCodec.decode("", '\u0090', '\u0003');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(SearchManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(SearchManager.class))) {
             name = StringCodec.decodeShifted("", '_', 'w', '\u0003');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(Vibrator.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Vibrator.class))) {
             name = StringCodec.decode("", 'Q', '\u0005');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(ConnectivityManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(ConnectivityManager.class))) {
             name = StringCodec.decodeShifted("", '\\', '\u009b', '\u0001');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(WifiManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(WifiManager.class))) {
             name = StringCodec.decode("", '\u00ec', '\0');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(AudioManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(AudioManager.class))) {
             name = StringCodec.decode("", '|', '\u0003');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(MediaRouter.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(MediaRouter.class))) {
             name = StringCodec.decode("", 's', '\0');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(TelephonyManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(TelephonyManager.class))) {
             name = StringCodec.decodeShifted("", '\u0007', '\u0093', '\u0003');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(InputMethodManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(InputMethodManager.class))) {
             name = StringCodec.decode("", '~', '\0');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(UiModeManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(UiModeManager.class))) {
             name = StringCodec.decode("", '/', '\u0005');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(DownloadManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(DownloadManager.class))) {
             name = StringCodec.decodeShifted("", '\u00d7', 'C', '\0');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(BluetoothManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(BluetoothManager.class))) {
             name = StringCodec.decode("", '\u008c', '\u0001');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(BatteryManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(BatteryManager.class))) {
             name = StringCodec.decode("", '\u00af', '\u0004');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(JobScheduler.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(JobScheduler.class))) {
             name = StringCodec.decodeShifted("", '\u009f', '\u00b8', '\u0002');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(SubscriptionManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(SubscriptionManager.class))) {
             name = StringCodec.decode("", '\u00f9', '\u0001');
-        } else if (kotlin.i0.d.l_2.a(type, y.b(NetworkStatsManager.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(NetworkStatsManager.class))) {
             name = StringCodec.decode("", '3', '\u0005');
         } else {
-            name = y.b(ActivityManager.class).f();
+            name = Reflection.getOrCreateKotlinClass(ActivityManager.class).getQualifiedName();
             if (name == null) {
-                kotlin.i0.d.l_2.n();
+                Intrinsics.throwNpe();
             }
             throw new UnknownTypeException(name);
         }
         obj = serviceLocator.invoke(name);
         if (obj == null) {
-            throw new kotlin.y(StringCodec.decode("", '\u009e', '\u0001'));
+            throw new TypeCastException(StringCodec.decode("", '\u009e', '\u0001'));
         }
         List runningApps = ((ActivityManager) obj).getRunningAppProcesses();
         if (runningApps != null) {
@@ -257,34 +260,34 @@ public final class ReaderController implements ReaderConnectionController {
     }
 
     private final Handler getHandler() {
-        j_2 lazyHandler = handler$delegate;
+        Lazy lazyHandler = handler$delegate;
         Handler handler = (Handler) lazyHandler.getValue();
         return handler;
     }
 
     public ReaderController(Context appContext, ScanConfiguration scanConfiguration, NfcParameters nfcParameters, NetworkReaderController networkReaderController) {
-        kotlin.i0.d.l_2.f(appContext, StringCodec.decodeShifted("", '\u00a9', '`', '\u0003'));
-        kotlin.i0.d.l_2.f(scanConfiguration, StringCodec.decodeShifted("", '\u00b0', 'B', '\0'));
-        kotlin.i0.d.l_2.f(nfcParameters, StringCodec.decode("", '<', '\u0005'));
-        kotlin.i0.d.l_2.f(networkReaderController, StringCodec.decode("", '\u0011', '\u0001'));
+        Intrinsics.checkParameterIsNotNull(appContext, StringCodec.decodeShifted("", '\u00a9', '`', '\u0003'));
+        Intrinsics.checkParameterIsNotNull(scanConfiguration, StringCodec.decodeShifted("", '\u00b0', 'B', '\0'));
+        Intrinsics.checkParameterIsNotNull(nfcParameters, StringCodec.decode("", '<', '\u0005'));
+        Intrinsics.checkParameterIsNotNull(networkReaderController, StringCodec.decode("", '\u0011', '\u0001'));
         this.scanConfiguration = scanConfiguration;
         this.nfcParameters = nfcParameters;
         this.networkReaderController = networkReaderController;
         Context applicationContext = appContext.getApplicationContext();
-        kotlin.i0.d.l_2.b(applicationContext, StringCodec.decodeShifted("", '\u00db', '\u000f', '\u0003'));
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, StringCodec.decodeShifted("", '\u00db', '\u000f', '\u0003'));
         this.appContext = applicationContext;
-        this.handler$delegate = kotlin.l_2.b(HandlerFactory.INSTANCE);
-        b_2 tag = c_2.i(ReaderController.class);
+        this.handler$delegate = LazyKt.lazy(HandlerFactory.INSTANCE);
+        Logger tag = LoggerFactory.getLogger(ReaderController.class);
         if (tag == null) {
-            kotlin.i0.d.l_2.n();
+            Intrinsics.throwNpe();
         }
         this.logger = tag;
     }
 
     static {
-        l_2[] l_2VarArr = new l_2[1];
+        KProperty[] l_2VarArr = new KProperty[1];
         String propertyName = StringCodec.decode("", '\u0003', '\u0002');
-        l_2VarArr[0] = y.g(new u(y.b(ReaderController.class), propertyName, StringCodec.decodeShifted("", '>', '\u00d8', '\u0003')));
+        l_2VarArr[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReaderController.class), propertyName, StringCodec.decodeShifted("", '>', '\u00d8', '\u0003')));
         delegatedProperties = l_2VarArr;
     }
 }

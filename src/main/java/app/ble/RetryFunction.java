@@ -1,12 +1,12 @@
 package app.ble;
 
-import kotlin.b0;
-import kotlin.i0.c.a;
-import kotlin.i0.d.i_2;
-import kotlin.i0.d.y;
-import kotlin.l0.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class RetryFunction extends i_2 implements a {
+public final class RetryFunction extends FunctionReference implements Function0 {
     public final void callReset() {
         NfcReaderService.resetTransactionsStatic((NfcReaderService) this.receiver);
     }
@@ -17,8 +17,8 @@ public final class RetryFunction extends i_2 implements a {
     }
 
     @Override
-    public final f_2 getOwner() {
-        return y.b(NfcReaderService.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(NfcReaderService.class);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class RetryFunction extends i_2 implements a {
     @Override
     public Object invoke() {
         callReset();
-        return b0.a;
+        return Unit.INSTANCE;
     }
 }

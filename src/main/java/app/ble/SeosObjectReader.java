@@ -3,10 +3,10 @@ package app.ble;
 import com.assaabloy.seos.access.domain.SeosInputStream;
 import com.assaabloy.seos.access.domain.SeosObject;
 
-import kotlin.i0.c.a;
-import kotlin.i0.d.n;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeosObjectReader extends n<SeosObject> implements a<SeosObject> {
+public final class SeosObjectReader extends Lambda<SeosObject> implements Function0<SeosObject> {
    public final SeosInputStream stream;
 
    public SeosObjectReader(SeosInputStream stream) {

@@ -25,74 +25,75 @@ import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import kotlin.b0;
-import kotlin.i0.c.a;
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.y;
-import kotlin.l0.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ServiceLookup {
-	public static final void runInBackground(a<b0> task) {
-		kotlin.i0.d.l_2.f(task, StringDecoder.decodeStringA("", '¦', '\f', '\u0002'));
+	public static final void runInBackground(Function0<Unit> task) {
+		Intrinsics.checkParameterIsNotNull(task, StringDecoder.decodeStringA("", '¦', '\f', '\u0002'));
 		new CallbackTask(task).execute(new Void[0]);
 	}
 
 	// Resolves the system service whose class matches the requested type.
 	private static final <T> T getService(Context context) {
 		Context applicationContext = context.getApplicationContext();
-		l_2<String, Object> serviceProvider = new app.ble.ServiceProvider(applicationContext);
-		kotlin.i0.d.l_2.i(4, StringDecoder.decodeStringA("", 'Ð', '©', '\u0003'));
-		d_2 serviceClass = y.b(Object.class);
+		Function1<String, Object> serviceProvider = new ServiceLocator(applicationContext);
+		Intrinsics.reifiedOperationMarker(4, StringDecoder.decodeStringA("", 'Ð', '©', '\u0003'));
+		KClass serviceClass = Reflection.getOrCreateKotlinClass(Object.class);
 		Object service;
-		if (!kotlin.i0.d.l_2.a(serviceClass, y.b(PowerManager.class))) {
-			if (!kotlin.i0.d.l_2.a(serviceClass, y.b(WindowManager.class))) {
-				if (kotlin.i0.d.l_2.a(serviceClass, y.b(LayoutInflater.class))) {
+		if (!Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(PowerManager.class))) {
+			if (!Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(WindowManager.class))) {
+				if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(LayoutInflater.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", '5', '«', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(ActivityManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(ActivityManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", 'ò', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(AlarmManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(AlarmManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", '¥', '\u0000'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(NotificationManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(NotificationManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", '´', '¾', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(KeyguardManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(KeyguardManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", '\u007f', '\u0018', '\u0002'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(LocationManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(LocationManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", 'õ', '\u0003'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(SearchManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(SearchManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", '\'', '\u0096', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(Vibrator.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(Vibrator.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", '&', 'Ë', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(ConnectivityManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(ConnectivityManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", 'ó', '\u0005'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(WifiManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(WifiManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", 'ý', 'h', '\u0002'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(AudioManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(AudioManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", '\u009c', '\u0004'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(MediaRouter.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(MediaRouter.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", 'Å', '«', '\u0002'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(TelephonyManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(TelephonyManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", '+', '\u0004'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(InputMethodManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(InputMethodManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", '*', '¼', '\u0003'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(UiModeManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(UiModeManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", 'u', '¥', '\u0002'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(DownloadManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(DownloadManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", 'Ì', '\u0000'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(BluetoothManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(BluetoothManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", 'ï', '\u0005'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(BatteryManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(BatteryManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", '7', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(JobScheduler.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(JobScheduler.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", '\u0089', '\u0000'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(SubscriptionManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(SubscriptionManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringB("", 'u', '\u0001'));
-				} else if (kotlin.i0.d.l_2.a(serviceClass, y.b(NetworkStatsManager.class))) {
+				} else if (Intrinsics.areEqual(serviceClass, Reflection.getOrCreateKotlinClass(NetworkStatsManager.class))) {
 					service = serviceProvider.invoke(StringDecoder.decodeStringA("", 'î', 'ú', '\u0002'));
 				} else {
-					kotlin.i0.d.l_2.i(4, StringDecoder.decodeStringB("", 'ß', '\u0003'));
-					String className = y.b(Object.class).f();
+					Intrinsics.reifiedOperationMarker(4, StringDecoder.decodeStringB("", 'ß', '\u0003'));
+					String className = Reflection.getOrCreateKotlinClass(Object.class).getQualifiedName();
 					if (className == null) {
-						kotlin.i0.d.l_2.n();
+						Intrinsics.throwNpe();
 					}
 					throw new UnknownTypeException(className);
 				}
@@ -102,7 +103,7 @@ public final class ServiceLookup {
 		} else {
 			service = serviceProvider.invoke(StringDecoder.decodeStringA("", 'ý', '\u0080', '\u0002'));
 		}
-		kotlin.i0.d.l_2.i(1, StringDecoder.decodeStringA("", 'V', '>', '\u0001'));
+		Intrinsics.reifiedOperationMarker(1, StringDecoder.decodeStringA("", 'V', '>', '\u0001'));
 		return (T) service;
 	}
 }

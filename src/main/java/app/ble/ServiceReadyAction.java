@@ -18,7 +18,7 @@ public final class ServiceReadyAction extends Lambda implements Function2 {
     }
 
     public final void onServiceReady(int status, BluetoothGattService service) {
-        Intrinsics.f(service, StringDecoder.decode("", 'M', '\u0001'));
+        Intrinsics.checkParameterIsNotNull(service, StringDecoder.decode("", 'M', '\u0001'));
         semaphore.release();
     }
 

@@ -2,7 +2,7 @@ package app.ble;
 
 import com.assaabloy.seos.access.apdu.StatusWord;
 
-import i.g.b_2;
+import org.slf4j.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,17 +11,17 @@ public interface SessionCallbacks {
 
     String getDeviceName();
 
-    EventBus getSessionState();
+    SessionState getSessionState();
 
-    b_2 getLog();
+    Logger getLog();
 
-    void onEvent(SessionEvent event);
+    void onEvent(EventBusWrapper event);
 
     Object getPayload();
 
     public final class StatusWordDefaults {
         public static Object defaultOnStatusWord(SessionCallbacks self, StatusWord statusWord) {
-            Intrinsics.f(statusWord, StringDecoder.decode("", '\u00c9', '\u0001'));
+            Intrinsics.checkParameterIsNotNull(statusWord, StringDecoder.decode("", '\u00c9', '\u0001'));
             return null;
         }
     }

@@ -2,11 +2,12 @@ package app.ble;
 
 import com.assaabloy.seos.access.apdu.StatusWord;
 
-import kotlin.b0;
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusWordHandler extends n<b0> implements l_2<StatusWord, b0> {
+public final class StatusWordHandler extends Lambda<Unit> implements Function1<StatusWord, Unit> {
     public final CardSession this$0;
 
     public StatusWordHandler(CardSession session) {
@@ -15,12 +16,12 @@ public final class StatusWordHandler extends n<b0> implements l_2<StatusWord, b0
     }
 
     @Override
-	public final b0 invoke(StatusWord statusWord) {
-        kotlin.i0.d.l_2.f(statusWord, StringCodec.decodeShifted("", 'Z', '3', '\u0002'));
+	public final Unit invoke(StatusWord statusWord) {
+        Intrinsics.checkParameterIsNotNull(statusWord, StringCodec.decodeShifted("", 'Z', '3', '\u0002'));
         Object result = CardSession.access$getStatusMapper$p(this.this$0).map(statusWord);
         if (result != null) {
             CardSession.access$getStatusMapper$p(this.this$0).getEventBus().post(result);
-            return b0.a;
+            return Unit.INSTANCE;
         } else {
             return null;
         }

@@ -3,8 +3,8 @@ package app.ble;
 import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
 import com.assaabloy.mobilekeys.api.internal.util.ApiException;
 
-import i.g.b_2;
-import i.g.c_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 public class TaskQueue implements TaskScheduler {
-    private static final b_2 LOG = c_2.i(TaskQueue.class);
+    private static final Logger LOG = LoggerFactory.getLogger(TaskQueue.class);
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new TaskQueue.WorkerThreadFactory());
     private final Executor executor;
     private PendingRequest currentTask;
@@ -47,6 +47,11 @@ public class TaskQueue implements TaskScheduler {
     @Override
     public synchronized boolean isBusy() {
         return this.currentTask != null && !this.currentTask.isDone();
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return this.scheduler.isShutdown();
     }
 
     public class WorkerThreadFactory implements ThreadFactory {

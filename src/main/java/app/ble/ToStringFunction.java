@@ -1,9 +1,9 @@
 package app.ble;
 
-import kotlin.i0.c.l_2;
-import kotlin.i0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToStringFunction extends n implements l_2<Object, String> {
+public final class ToStringFunction extends Lambda<String> implements Function1<Object, String> {
    public static final ToStringFunction instance = new ToStringFunction();
 
    public ToStringFunction() {

@@ -1,15 +1,17 @@
 @file:JvmName("p")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package kotlinx.coroutines.g1
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.Symbol
 
 /**
  * Sentinel returned by c when the context holds no ThreadContextElement, so a knows there is
  * nothing to restore.
  */
-private val a_4 = l_2("ZERO")
+private val a_4 = Symbol("ZERO")
 
 // Counts the ThreadContextElements in a context, or returns the only one found
 private val b_5: (Any?, CoroutineContext.Element) -> Any? = { countOrElement, element ->

@@ -2,8 +2,8 @@ package kotlinx.coroutines.g1;
 
 import java.util.Arrays;
 
-import kotlin.i0.d.l_2;
-import kotlinx.coroutines.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugKt;
 
 /**
  * Binary min-heap whose nodes keep track of their own heap and index.
@@ -29,7 +29,7 @@ public class q<T extends r & Comparable<? super T>> {
             this.a = result;
         } else if (c() >= result.length) {
             Object[] copy = Arrays.copyOf(result, c() * 2);
-            l_2.b(copy, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkExpressionValueIsNotNull(copy, "java.util.Arrays.copyOf(this, newSize)");
             result = (T[]) copy;
             this.a = result;
         }
@@ -50,18 +50,18 @@ public class q<T extends r & Comparable<? super T>> {
                 break;
             T[] ts = this.a;
             if (ts == null) {
-                l_2.n();
+                Intrinsics.throwNpe();
             }
             int k_index = i + 1;
             if (k_index < c()) {
                 T t_k;
                 if ((t_k = ts[k_index]) == null) {
-                    l_2.n();
+                    Intrinsics.throwNpe();
                 }
                 Comparable comparable = (Comparable)t_k;
                 T t_i;
                 if ((t_i = ts[i]) == null) {
-                    l_2.n();
+                    Intrinsics.throwNpe();
                 }
                 // The right child is chosen only when strictly smaller, so ties go to the left
                 // child.
@@ -70,12 +70,12 @@ public class q<T extends r & Comparable<? super T>> {
             }
             T t;
             if ((t = ts[pivotIndex]) == null) {
-                l_2.n();
+                Intrinsics.throwNpe();
             }
             Comparable comparable = (Comparable)t;
             T t_pivot;
             if ((t_pivot = ts[i]) == null) {
-                l_2.n();
+                Intrinsics.throwNpe();
             }
             // Equal keys end the descent, so equal nodes are never swapped.
             if (comparable.compareTo((Object)t_pivot) <= 0)
@@ -91,18 +91,18 @@ public class q<T extends r & Comparable<? super T>> {
         while (pivotIndex > 0) {
             T[] ts = this.a;
             if (ts == null) {
-                l_2.n();
+                Intrinsics.throwNpe();
             }
             // The parent of slot p is (p-1)/2, so slots 3 and 4 both map to 1.
             int pivot = (pivotIndex - 1) / 2;
             T _pivot;
             if ((_pivot = ts[pivot]) == null) {
-                l_2.n();
+                Intrinsics.throwNpe();
             }
             Comparable comparable = (Comparable)_pivot;
             T t_i;
             if ((t_i = ts[pivotIndex]) == null) {
-                l_2.n();
+                Intrinsics.throwNpe();
             }
             if (comparable.compareTo((Object)t_i) <= 0)
                 break;
@@ -119,15 +119,15 @@ public class q<T extends r & Comparable<? super T>> {
         T t;
         T[] ts = this.a;
         if (ts == null) {
-            l_2.n();
+            Intrinsics.throwNpe();
         }
         if ((t = ts[j]) == null) {
-            l_2.n();
+            Intrinsics.throwNpe();
         }
         T t_j = t;
         T t2;
         if ((t2 = ts[i]) == null) {
-            l_2.n();
+            Intrinsics.throwNpe();
         }
         T t_i = t2;
         ts[i] = t_j;
@@ -137,11 +137,11 @@ public class q<T extends r & Comparable<? super T>> {
     }
 
     /**
-     * The node must not already belong to a heap; this is asserted only when w.a() is true. Unlike
+     * The node must not already belong to a heap; this is asserted only when DebugKt.getASSERTIONS_ENABLED() is true. Unlike
      * e(), g() and i(), this method takes no lock.
      */
     public final void a(T node) {
-        if (w.a() && node.m() != null)
+        if (DebugKt.getASSERTIONS_ENABLED() && node.m() != null)
             throw new AssertionError();
         node.j(this);
         // Capacity grows before _size is raised, so the check in f() sees the old count.
@@ -188,7 +188,7 @@ public class q<T extends r & Comparable<? super T>> {
                 bool1 = false;
             } else {
                 int i = node.h();
-                if (w.a() && i < 0)
+                if (DebugKt.getASSERTIONS_ENABLED() && i < 0)
                     throw new AssertionError();
                 h(i);
             }
@@ -201,11 +201,11 @@ public class q<T extends r & Comparable<? super T>> {
      * 5 nodes, removing index 1 moves slot 4 to 1, and the removed node ends in slot 4.
      */
     public final T h(int index) {
-        if (w.a() && !(c() > 0))
+        if (DebugKt.getASSERTIONS_ENABLED() && !(c() > 0))
             throw new AssertionError();
         T[] items = this.a;
         if (items == null) {
-            l_2.n();
+            Intrinsics.throwNpe();
         }
         j(c() - 1);
         if (index < c()) {
@@ -216,12 +216,12 @@ public class q<T extends r & Comparable<? super T>> {
             if (index > 0) {
                 T t;
                 if ((t = items[index]) == null) {
-                    l_2.n();
+                    Intrinsics.throwNpe();
                 }
                 Comparable comparable1 = (Comparable)t;
                 T t_pivot;
                 if ((t_pivot = items[pivot]) == null) {
-                    l_2.n();
+                    Intrinsics.throwNpe();
                 }
                 if (comparable1.compareTo((Object)t_pivot) < 0) {
                     m(index, pivot);
@@ -235,9 +235,9 @@ public class q<T extends r & Comparable<? super T>> {
         }
         T tmp;
         if ((tmp = items[c()]) == null) {
-            l_2.n();
+            Intrinsics.throwNpe();
         }
-        if (w.a() && tmp.m() != this)
+        if (DebugKt.getASSERTIONS_ENABLED() && tmp.m() != this)
             throw new AssertionError();
         // A detached node has no heap and index -1, so it can be added again.
         tmp.j(null);

@@ -5,11 +5,11 @@ package kotlinx.coroutines.g1;
  * rewinds the cursor to 0. Going past slotsCount throws.
  */
 final class s {
-   private final kotlin.f0.f_2 c;
+   private final kotlin.coroutines.CoroutineContext c;
    private int b;
    private Object[] a;
 
-   public s(kotlin.f0.f_2 context, int slotsCount) {
+   public s(kotlin.coroutines.CoroutineContext context, int slotsCount) {
 
       this.c = context;
       this.a = new Object[slotsCount];
@@ -20,7 +20,7 @@ final class s {
       this.a[this.b++] = slotValue;
    }
 
-   public final kotlin.f0.f_2 b() {
+   public final kotlin.coroutines.CoroutineContext b() {
       return this.c;
    }
 

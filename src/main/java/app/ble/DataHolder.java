@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Something that holds frame data. */
+public interface DataHolder {
+}

@@ -1,0 +1,6 @@
+package app.ble;
+
+/** Ends a session. */
+public interface Dispatcher {
+    void finish();
+}

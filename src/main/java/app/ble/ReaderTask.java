@@ -1,0 +1,27 @@
+package app.ble;
+
+/** The outcome of a queued reader or server call that may be tried again. */
+public final class ReaderTask {
+    public static final Result CANCELLED = new Result(false, null);
+
+    private ReaderTask() {
+    }
+
+    public static final class Result {
+        private final boolean success;
+        private final ConnectionResult connectionResult;
+
+        public Result(boolean success, ConnectionResult connectionResult) {
+            this.success = success;
+            this.connectionResult = connectionResult;
+        }
+
+        public boolean isSuccess() {
+            return success;
+        }
+
+        public ConnectionResult getConnectionResult() {
+            return connectionResult;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ble;
+
+public interface Scheduler {
+    void schedule(Runnable task, long delayMs);
+}

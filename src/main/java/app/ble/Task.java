@@ -1,0 +1,6 @@
+package app.ble;
+
+/** Server work a transaction left undone; the next application startup runs it again. */
+public interface Task {
+    void run();
+}

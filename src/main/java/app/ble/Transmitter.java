@@ -1,0 +1,5 @@
+package app.ble;
+
+public interface Transmitter {
+    void send(AuthCommand command, byte[] sessionKeys);
+}

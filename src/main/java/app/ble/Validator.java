@@ -1,0 +1,9 @@
+package app.ble;
+
+public interface Validator {
+    enum Result {
+        OK
+    }
+
+    Result validate();
+}
