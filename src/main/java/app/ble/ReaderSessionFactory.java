@@ -6,7 +6,7 @@ import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
 import com.assaabloy.mobilekeys.api.internal.util.ApiException;
 import com.assaabloy.mobilekeys.api.session.ReaderSession;
 
-/** Opens the key's reader session for an NFC exchange; its opening event waits for the close. */
+/** Opens the key's reader session for an NFC exchange and tells of the opening. */
 public final class ReaderSessionFactory {
     private ReaderSessionFactory() {
     }
@@ -19,7 +19,10 @@ public final class ReaderSessionFactory {
             throw new ApiException(InternalErrorCode.INTERNAL_ERROR, e);
         }
         EventPublisher eventBus = ((EventPublisherOwner) mobileKeys).getEventBus();
-        eventBus.defer(callbacks.getResult());
+        Object opened = callbacks.getResult();
+        if (opened != null) {
+            eventBus.post(opened);
+        }
         return new CardSession(session, callbacks, eventBus);
     }
 }
