@@ -85,7 +85,7 @@ class MainMenuViewModel(
         userPreferences.propertyName = propertyName
         // Stored in lower case. The country getter falls back to "en" only when this value is
         // empty or null.
-        userPreferences.country = country.toLowerCase()
+        userPreferences.country = country.lowercase()
         userPreferences.companyId = companyId
         userPreferences.isOwner = isOwner
         userPreferences.mobileKeySupport = mobileKeySupport
@@ -201,8 +201,8 @@ class MainMenuViewModel(
                         response.lastName,
                         response.propertyName,
                         response.accountOwner,
-                        response.mobileKeySupport,
-                        response.codeServices,
+                        response.mobileKeySupport.orEmpty(),
+                        response.codeServices.orEmpty(),
                         response.country,
                         response.companyId,
                         response.graceDateTime,
