@@ -9,7 +9,9 @@ import com.assaabloy.mobilekeys.api.ble.OpeningType;
 import com.assaabloy.mobilekeys.api.ble.Reader;
 import com.assaabloy.mobilekeys.api.ble.util.UuidPair;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /** Opens readers over GATT; subclasses make the connection the way their Android level needs. */
 public abstract class BaseGattConnector {
@@ -19,6 +21,7 @@ public abstract class BaseGattConnector {
     private final DeviceFilter filter;
     private final SessionManager sessionManager;
     private final SessionManager.Listener listener;
+    private final Set<String> opening = new HashSet<>();
 
     protected BaseGattConnector(Context context, BleSettings config, Map<Integer, ? extends UuidPair> uuids, DeviceFilter filter,
                                 SessionManager sessionManager, SessionManager.Listener listener) {
@@ -46,13 +49,28 @@ public abstract class BaseGattConnector {
 
     public abstract boolean shouldRetry(BluetoothGatt gatt);
 
-    /** Connects to the reader and lets it run the opening with the phone's key. */
+    /**
+     * Connects to the reader and lets it run the opening with the phone's key. A reader being
+     * opened already is left to that opening.
+     */
     public void open(Reader reader, OpeningType openingType) {
         UuidPair channel = uuids.get(reader.getProtocolVersion());
         if (channel == null || !filter.accept(reader)) {
             listener.onFailed(reader, openingType, OpeningStatus.NOT_SUPPORTED);
             return;
         }
+        synchronized (opening) {
+            if (!opening.add(reader.address())) {
+                return;
+            }
+        }
         connect(reader.getBluetoothDevice(), new GattCallback(this, reader, openingType, channel, sessionManager, listener));
+    }
+
+    /** The opening of the reader ended, however it went. */
+    void ended(Reader reader) {
+        synchronized (opening) {
+            opening.remove(reader.address());
+        }
     }
 }

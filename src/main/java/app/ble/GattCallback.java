@@ -82,6 +82,7 @@ public class GattCallback extends BluetoothGattCallback {
             StatusWord result = new StatusWord((frame[0] & 0xFF) << 8 | (frame[1] & 0xFF));
             finished = true;
             session.close();
+            connector.ended(reader);
             listener.onClosed(reader, new OpeningResult(openingType, result.isOk() ? OpeningStatus.SUCCESS : OpeningStatus.REFUSED));
             gatt.disconnect();
             gatt.close();
@@ -99,6 +100,7 @@ public class GattCallback extends BluetoothGattCallback {
 
     private void fail(BluetoothGatt gatt, OpeningStatus status) {
         finished = true;
+        connector.ended(reader);
         if (session != null) {
             session.close();
         }
