@@ -16,7 +16,6 @@ import java.util.List;
 public class EventPublisher implements CommandOptions {
     private static EventPublisher instance;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Object[]> registrations = new ArrayList<>();
     private final List<Object> deferred = new ArrayList<>();
 
@@ -44,7 +43,7 @@ public class EventPublisher implements CommandOptions {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver(event);
         } else {
-            mainHandler.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     deliver(event);
