@@ -59,6 +59,14 @@ public final class CredentialServer {
         return credentialServer;
     }
 
+    /**
+     * Starts a server for the codes the hotel backend stand-in issued (backend.HotelBackend), keys
+     * labelled with the hotel's lock service code, 19, unless the reservation gives one.
+     */
+    public static CredentialServer startForHotelBackend() throws IOException {
+        return start(backend.HotelBackend::reservationForInvitationCode, 19);
+    }
+
     public void stop() {
         server.stop(0);
         System.clearProperty(URL_PROPERTY);

@@ -23,17 +23,19 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
+import backend.HotelBackend;
 import mobilekeys.CredentialServer;
 
 /**
  * Sets up mobile keys as the app does (MobileKeysApi.initialize with a tap trigger and lock service
- * code 19) against a credential server that knows one invitation code, for room 204.
+ * code 19) against the credential server, with one invitation code the hotel backend issued for
+ * reservation R1001 (room 204).
  */
 public class MobileKeysRule extends ExternalResource {
     public static final String CODE = "0ABC-DEFG-HJKL-MNPQ";
     public static final String UNKNOWN_CODE = "0ZZZ-ZZZZ-ZZZZ-ZZZZ";
+    private static final String ENDPOINT_ID = "test-endpoint";
 
-    public final Map<String, Map<String, Object>> reservations = new HashMap<>();
     public CredentialServer server;
     public Application app;
     public ScanConfiguration scanConfiguration;
@@ -45,11 +47,10 @@ public class MobileKeysRule extends ExternalResource {
             f.setAccessible(true);
             f.set(MobileKeysApi.getInstance(), null);
         }
-        Map<String, Object> reservation = new HashMap<>();
-        reservation.put("RoomNumber", "204");
-        reservation.put("CheckoutDateTime", "2030-06-14T11:00:00");
-        reservations.put(CODE, reservation);
-        server = CredentialServer.start(reservations::get, 19);
+        HotelBackend.start();
+        HotelBackend.records("endpoints").put(ENDPOINT_ID, new HashMap<>(Map.of(
+                "EndPointID", ENDPOINT_ID, "InvitationCode", CODE, "ResID", "R1001", "DevID", "test", "Lang", "EN")));
+        server = CredentialServer.startForHotelBackend();
         app = RuntimeEnvironment.getApplication();
         scanConfiguration = new ScanConfiguration.Builder(new OpeningTrigger[]{new TapOpeningTrigger(app)}, 19).build();
         MobileKeysApi.getInstance().initialize(app, new ApiConfiguration.Builder().setApplicationId("test").build(), scanConfiguration);
@@ -58,6 +59,7 @@ public class MobileKeysRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        HotelBackend.records("endpoints").remove(ENDPOINT_ID);
     }
 
     public MobileKeys mobileKeys() {
