@@ -1,3 +1,4 @@
+/* Stand-in for the mobile-keys credential server, which can't be had; see the class comment. */
 package mobilekeys;
 
 import com.sun.net.httpserver.HttpExchange;
