@@ -205,16 +205,16 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
 
     private fun onCreated() {
         mobileKeysApiFactory = application as MobileKeysApiFactory
-        mobileKeys = mobileKeysApiFactory.mobileKeys
-        readerConnectionController = mobileKeysApiFactory.readerConnectionController
-        scanConfiguration = mobileKeysApiFactory.scanConfiguration
+        mobileKeys = mobileKeysApiFactory.getMobileKeys()
+        readerConnectionController = mobileKeysApiFactory.getReaderConnectionController()
+        scanConfiguration = mobileKeysApiFactory.getScanConfiguration()
     }
 
     /**
      * Reads through the factory each time instead of returning the cached mobileKeys field.
      */
     override fun getMobileKeys(): MobileKeys {
-        return mobileKeysApiFactory.mobileKeys
+        return mobileKeysApiFactory.getMobileKeys()
     }
 
     override fun getReaderConnectionController(): ReaderConnectionController {
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
     }
 
     private fun closeDrawer() {
-        if (drawerLayout.C(GravityCompat.END)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END)
         }
     }
@@ -416,7 +416,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         if (wasEnteredFromDrawer) {
             drawerLayout.openDrawer(GravityCompat.END)
             wasEnteredFromDrawer = false
-        } else if (drawerLayout.C(GravityCompat.END)) {
+        } else if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
             drawerLayout.closeDrawer(GravityCompat.END)
             // Closing an open drawer consumes back, so the navigation stack is left alone.
             return
@@ -462,7 +462,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         bundle?.let {
             // Launch id "3" goes to startup only when a resId is stored and the key screen is not
             // already visible.
-            if (applicationLaunchId == "3" && vm.hasResId() && vm.getVisibleFragment() != "mobileKeyFragment") {
+            if (applicationLaunchId == "3" && vm.hasResId() && vm.visibleFragment != "mobileKeyFragment") {
                 navController.navigate(R.id.startupFragment)
             }
 
@@ -503,14 +503,14 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
 
         // Runs only when a resId exists and no check is in flight. A non-empty comparable id marks
         // a pending request until verifyAccount clears it.
-        if (vm.getComparableResId().isNullOrEmpty() && !vm.getResId().isNullOrEmpty()) {
+        if (vm.comparableResId.isNullOrEmpty() && !vm.resId.isNullOrEmpty()) {
             val currentTimeMillis = System.currentTimeMillis()
             // Stored times are epoch-millisecond strings. A blank value counts as 0, and a
             // non-numeric value makes toLong throw.
-            val lastCheckTime = if (!vm.getAccountLastGraceDateTimeCheck().isNullOrEmpty())
-                vm.getAccountLastGraceDateTimeCheck()!!.toLong() else 0.toLong()
+            val lastCheckTime = if (!vm.accountLastGraceDateTimeCheck.isNullOrEmpty())
+                vm.accountLastGraceDateTimeCheck!!.toLong() else 0.toLong()
             val lastGraceTime =
-                if (!vm.getGraceDateTime().isNullOrEmpty()) vm.getGraceDateTime()!!
+                if (!vm.graceDateTime.isNullOrEmpty()) vm.graceDateTime!!
                     .toLong() else 0.toLong()
             // A refresh happens if there was never a check, if the grace time has passed, or if
             // six hours have elapsed. For example, last check 1,000,000 and now 22,600,000 gives a
@@ -518,7 +518,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             if (lastCheckTime <= 0 || (lastGraceTime > 0 && currentTimeMillis >= lastGraceTime) || (currentTimeMillis - lastCheckTime) >= SIX_HOURS_IN_MILIS) {
                 // Marks the check as in flight before the request, so repeated resumes do not send
                 // it again.
-                vm.setComparableResId(vm.getResId()!!)
+                vm.setComparableResId(vm.resId!!)
                 vm.getAccountDetails()
             }
         }
@@ -526,7 +526,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         val source = "1"
         // Offers a review at most once per session after a door opening. The 500 ms delay lets the
         // resumed UI settle first.
-        if (vm.getWasDoorOpened() == source && !wasReviewShownThisSession) {
+        if (vm.wasDoorOpened == source && !wasReviewShownThisSession) {
             val handler = Handler(Looper.myLooper()!!)
             handler.postDelayed({ showReview() }, 500)
         }
@@ -554,11 +554,11 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             }
         })
 
-        vm.getAccountDeactivation().observe(this, { observeAccountDeactivation ->
+        vm.accountDeactivation.observe(this, { observeAccountDeactivation ->
             deactivateAccount(binding, observeAccountDeactivation)
         })
 
-        vm.getAccount().observe(this, { observeAccount ->
+        vm.account.observe(this, { observeAccount ->
             verifyAccount(observeAccount)
         })
 
@@ -583,7 +583,6 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
                     }
                     1 -> {
                         showActivitySnackbar(
-                            this,
                             it.message,
                             Snackbar.LENGTH_SHORT
                         )
@@ -594,7 +593,6 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             // Any message on the Resource is also shown, independent of the response code.
             accountDeactivation.message?.let {
                 showActivitySnackbar(
-                    this,
                     it,
                     Snackbar.LENGTH_SHORT
                 )
@@ -615,21 +613,21 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
                         // once that time has passed.
                         if (it.graceDateTime.toString().isNotEmpty()) {
                             vm.setGraceDateTime(it.graceDateTime!!)
-                            vm.getAccount().k(null)
+                            vm.account.value = null
                         }
                         if (it.checkoutDateTime.isNotEmpty()) {
                             vm.setCheckoutDate(it.checkoutDateTime)
                         }
                     }
                     1 -> {
-                        vm.getAccount().k(null)
+                        vm.account.value = null
                     }
                     // Response code 2 shows an end-of-stay notice. Dismissing it deactivates the
                     // account (see the dismiss listener in showAlertDialog).
                     2 -> {
                         showAlertDialog(getString(R.string.until_next_time), getString(R.string.stay_came_to_an_end),
                             View.INVISIBLE, View.VISIBLE, "ok", "")
-                        vm.getAccount().k(null)
+                        vm.account.value = null
                     }
                     else -> {}
                 }
@@ -675,7 +673,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                 navController.navigate(R.id.startupFragment)
                 vm.setDenyClickedToZero()
-            } else if (grantResults.contains(PackageManager.PERMISSION_DENIED) && vm.getDenyClicked() >= 2)
+            } else if (grantResults.contains(PackageManager.PERMISSION_DENIED) && vm.denyClicked >= 2)
                 showToast(getString(R.string.please_allow), Toast.LENGTH_SHORT)
             else {
                 showToast(getString(R.string.location_is_needed), Toast.LENGTH_SHORT)
@@ -844,7 +842,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         val st: Int
         val end: Int
 
-        when (vm.getLanguage()) {
+        when (vm.language) {
             "nl" -> {
                 str = "Om de digitale kamersleutel te gebruiken moet u het delen van uw locatie toestaan. De digitale kamersleutel zal uw locatie gebruiken om verbinding te maken met uw deurslot. Lees voor meer informatie ons privacybeleid."
                 spanw = object : ClickableSpan() {
