@@ -52,7 +52,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                     if (mainMenuItem.isExternalBrowser != "0") {
                         // The reservation id is sent as the link query parameter.
                         link = "https://checkin.hotel.example/main" + "?link=" + userPreferences.resId + "&mo=yes"
-                        MainActivity.isExternalLink().i(link)
+                        MainActivity.isExternalLink.postValue(link)
                     } else {
                         link = "https://checkin.hotel.example/main" + "?link=" + userPreferences.resId + "&mo=yes"
                         val directions = MainMenuFragmentDirections.actionMainMenuFragmentToWebViewFragment2(link)
@@ -67,7 +67,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                     } else {
                         // open in external web browser
                         link = "https://checkin.hotel.example/main" + "&mo=yes"
-                        MainActivity.isExternalLink().i(link)
+                        MainActivity.isExternalLink.postValue(link)
                     }
                 }
 
@@ -85,10 +85,10 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                     } else {
                         activity.showPermissionAlertDialog(
                             activity.getString(R.string.user_your_location),
-                            title = 0,
-                            message = 0,
-                            positiveButton = activity.getString(R.string.turn_on),
-                            negativeButton = activity.getString(R.string.no_thank_you)
+                            isNegativeButtonVisible = 0,
+                            isPositiveButtonVisible = 0,
+                            positiveButtonText = activity.getString(R.string.turn_on),
+                            negativeButtonText = activity.getString(R.string.no_thank_you)
                         )
                     }
                 }
@@ -97,7 +97,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                 // loginNeeded must be non-null for this category, because !! throws on null.
                 if (mainMenuItem.loginNeeded!!) {
                     if (userPreferences.resId.isNullOrEmpty()) {
-                        activity.showAlertDialogLoginRequired(title = activity.getString(R.string.login_required), message = activity.getString(R.string.you_need_to_login), 4, 0, positiveButtonText = "ok", negativeButtonText = "_")
+                        activity.showAlertDialogLoginRequired(titleText = activity.getString(R.string.login_required), descriptionText = activity.getString(R.string.you_need_to_login), 4, 0, positiveButtonText = "ok", negativeButtonText = "_")
                     } else {
                         val directions = MainMenuFragmentDirections.actionMainMenuFragmentToCategoriesFragment()
                         Navigation.findNavController(view).navigate(directions, navOptions)
@@ -110,7 +110,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
             mainMenuItem.categoryTypeId.toInt() == 4 -> {
                 if (mainMenuItem.loginNeeded!!) {
                     if (userPreferences.resId.isNullOrEmpty()) {
-                        activity.showAlertDialogLoginRequired(title = activity.getString(R.string.login_required), message = activity.getString(R.string.you_need_to_login), 4, 0, positiveButtonText = "ok", negativeButtonText = "_")
+                        activity.showAlertDialogLoginRequired(titleText = activity.getString(R.string.login_required), descriptionText = activity.getString(R.string.you_need_to_login), 4, 0, positiveButtonText = "ok", negativeButtonText = "_")
                         // Returning here keeps the web link from opening when login is required
                         // but missing.
                         return@OnClickListener
@@ -121,7 +121,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                     val directions = MainMenuFragmentDirections.actionMainMenuFragmentToWebViewFragment2(mainMenuItem.webLink)
                     Navigation.findNavController(view).navigate(directions, navOptions)
                 } else {
-                    MainActivity.isExternalLink().i(mainMenuItem.webLink)
+                    MainActivity.isExternalLink.postValue(mainMenuItem.webLink)
                 }
             }
         }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.ViewCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.databinding.FragmentMainMenuBinding
@@ -37,7 +38,7 @@ class MainMenuFragment : BaseNavigationFragment() {
     private lateinit var mainMenuBinding: FragmentMainMenuBinding
     private var hasConstraintBeenEdited: Boolean = false
 
-    override val viewModel: BaseViewModel?
+    override val viewModel: BaseViewModel
         get() = vm
 
     override fun onCreateView(
@@ -164,7 +165,7 @@ class MainMenuFragment : BaseNavigationFragment() {
                 // skips, so the same list is not applied again.
                 vm.mainMenuItems.value = null
 
-                c.g.m.t.l0(binding.contentMainMenu.mainMenuList, false)
+                ViewCompat.setNestedScrollingEnabled(binding.contentMainMenu.mainMenuList, false)
             }
         }
     }
@@ -200,7 +201,7 @@ class MainMenuFragment : BaseNavigationFragment() {
 
                     setToBasicLayout(binding)
                     vm.deleteAppData()
-                    showFragmentSnackbar(this, account.message, -1)
+                    showFragmentSnackbar(account.message, -1)
                 }
                 // Consumed responses are reset to null so a later observer does not process them
                 // again.
@@ -210,7 +211,7 @@ class MainMenuFragment : BaseNavigationFragment() {
             res.message?.let { error ->
                 setToBasicLayout(binding)
                 vm.deleteAppData()
-                showFragmentSnackbar(this, error, -1)
+                showFragmentSnackbar(error, -1)
                 vm.account.value = null
             }
         }
@@ -326,7 +327,7 @@ class MainMenuFragment : BaseNavigationFragment() {
 
                 if(comparableId != endpointResId) {
 
-                    MainActivity.deleteEndpoint.i(Event(true))
+                    MainActivity.deleteEndpoint.postValue(Event(true))
 
                     vm.deleteKeyData()
                 }
