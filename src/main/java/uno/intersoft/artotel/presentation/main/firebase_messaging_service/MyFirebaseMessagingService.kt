@@ -35,12 +35,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Group "4" also sets the stored notification icon flag before the notification is
             // posted.
             if (groupId=="4"){
-                userPreferences.notificationIconVisible=true
+                userPreferences.isNotificationIconVisible=true
             }
             sendNotification(title, body, groupId, id)
         }
 
-        remoteMessage.D()
+        remoteMessage.notification
     }
 
 
