@@ -150,7 +150,10 @@ public final class HotelBackend {
                 }
                 Map<String, Object> account = records("accounts").computeIfAbsent(devId + "|" + resId,
                         key -> new ConcurrentHashMap<>(Map.of("DevID", devId, "ResID", resId, "Deactivated", false)));
-                Map<String, Object> answer = result(0, "OK");
+                // GraceDateTime (epoch milliseconds, as the app reads it): once it has passed, the stay has ended.
+                Object grace = reservation.get("GraceDateTime");
+                boolean ended = grace != null && Long.parseLong((String) grace) < System.currentTimeMillis();
+                Map<String, Object> answer = ended ? result(2, "Stay has ended") : result(0, "OK");
                 answer.putAll(reservation);
                 answer.put("DeactivateKey", Boolean.TRUE.equals(account.get("Deactivated")) ? "1" : "0");
                 return answer;
