@@ -92,7 +92,23 @@ private val loadFeature by lazy {
             utilsModule))
 }
 
+// One definition per screen view model: the *ViewModelDefinition vals of this package.
 val viewModelModule = module {
+    viewModel(definition = CategoriesViewModelDefinition)
+    viewModel(definition = EndpointSetupViewModelDefinition)
+    viewModel(definition = ErrorViewModelDefinition)
+    viewModel(definition = LanguageViewModelDefinition)
+    viewModel(definition = LauncherViewModelDefinition)
+    viewModel(definition = MainMenuViewModelDefinition)
+    viewModel(definition = MainViewModelDefinition)
+    viewModel(definition = MobileKeyViewModelDefinition)
+    viewModel(definition = NotificationDetailsViewModelDefinition)
+    viewModel(definition = NotificationsViewModelDefinition)
+    viewModel(definition = QrScannerViewModelDefinition)
+    viewModel(definition = SplashViewModelDefinition)
+    viewModel(definition = StartupViewModelDefinition)
+    viewModel(definition = WelcomeViewModelDefinition)
+    viewModel(definition = WebViewModelDefinition)
 }
 
 // Not loaded: injectFeature loads useCaseModule of UseCaseModule.kt.

@@ -1,15 +1,15 @@
 package uno.intersoft.artotel
 
-import android.app.Application
 import backend.HotelBackend
 import java.util.UUID
+import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.domain.repository.MainMenuRepository
@@ -21,11 +21,25 @@ import uno.intersoft.artotel.domain.usecase.MobileKeyUseCase
 import uno.intersoft.artotel.domain.usecase.NotificationUseCase
 import uno.intersoft.artotel.domain.usecase.PushTokenUseCase
 import uno.intersoft.artotel.domain.usecase.RegisterDeviceUseCase
+import uno.intersoft.artotel.presentation.error.ErrorViewModel
+import uno.intersoft.artotel.presentation.launcher.LauncherViewModel
+import uno.intersoft.artotel.presentation.main.MainViewModel
+import uno.intersoft.artotel.presentation.main.categories.CategoriesViewModel
+import uno.intersoft.artotel.presentation.main.language.LanguageViewModel
+import uno.intersoft.artotel.presentation.main.main_menu.MainMenuViewModel
+import uno.intersoft.artotel.presentation.main.mobile_key.MobileKeyViewModel
+import uno.intersoft.artotel.presentation.main.mobile_key.StartupViewModel
+import uno.intersoft.artotel.presentation.main.mobile_key.endpoint_registration.EndpointSetupViewModel
+import uno.intersoft.artotel.presentation.main.notification_details.NotificationDetailsViewModel
+import uno.intersoft.artotel.presentation.main.notifications.NotificationsViewModel
+import uno.intersoft.artotel.presentation.main.qr_scanner.QrScannerViewModel
+import uno.intersoft.artotel.presentation.main.web_view.WebViewModel
+import uno.intersoft.artotel.presentation.welcome.WelcomeViewModel
+import uno.intersoft.artotel.presentation.welcome.splash.SplashViewModel
 import uno.intersoft.artotel.testing.AppRule
 
 /** Each use case as the view models call it, through the Koin-built chain, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // INTERIM until App.kt compiles
 class DataChainTest {
 
     @get:Rule
@@ -37,6 +51,18 @@ class DataChainTest {
         preferences.deviceId = "and" + UUID.randomUUID()
         assertEquals(0, app.get<RegisterDeviceUseCase>().registerDevice().blockingGet().responseCode)
         return preferences.deviceId
+    }
+
+    @Test
+    fun everyScreenViewModelResolves() {
+        val koin = GlobalContext.get()
+        val viewModels = listOf(CategoriesViewModel::class, EndpointSetupViewModel::class, ErrorViewModel::class,
+            LanguageViewModel::class, LauncherViewModel::class, MainMenuViewModel::class, MainViewModel::class,
+            MobileKeyViewModel::class, NotificationDetailsViewModel::class, NotificationsViewModel::class,
+            QrScannerViewModel::class, SplashViewModel::class, StartupViewModel::class, WelcomeViewModel::class,
+            WebViewModel::class)
+        @Suppress("UNCHECKED_CAST")
+        viewModels.forEach { assertTrue(it.isInstance(koin.get(it as KClass<Any>, null, null))) }
     }
 
     @Test

@@ -1,16 +1,11 @@
 package uno.intersoft.artotel.testing
 
-import app.storage.CacheInitializer
 import backend.HotelBackend
 import io.paperdb.Paper
 import org.junit.rules.ExternalResource
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.robolectric.RuntimeEnvironment
 import uno.intersoft.artotel.LoadFeatureAction
-import uno.intersoft.artotel.data.repository.Preferences
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.injectFeature
 
@@ -22,19 +17,13 @@ import uno.intersoft.artotel.injectFeature
  * artotel.baseUrl, which Modules.kt reads once per class loader; a property, since Robolectric gives
  * each sandbox its own copy of every static. It then loads the feature modules into the test's Koin:
  * each test gets a new Application whose onCreate starts a new Koin, while injectFeature loads the
- * modules only once per class loader. After the test it stops Koin and empties the Paper store.
+ * modules only once per class loader. After the test it stops Koin and empties the Paper store
+ * (Paper keeps its book, and the folder of the first test's context, for the whole sandbox).
  */
 class AppRule : ExternalResource() {
 
     override fun before() {
         System.setProperty("artotel.baseUrl", HotelBackend.start())
-        if (GlobalContext.getOrNull() == null) {
-            // App.kt is not in the build yet: what its onCreate does for the data chain.
-            val app = RuntimeEnvironment.getApplication()
-            CacheInitializer.instance.initCache(app)
-            startKoin { androidContext(app) }
-            Preferences.init(app)
-        }
         injectFeature()
         if (GlobalContext.get().getOrNull<UserPreferences>() == null) LoadFeatureAction()
     }
