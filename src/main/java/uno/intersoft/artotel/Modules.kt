@@ -93,21 +93,6 @@ private val loadFeature by lazy {
 }
 
 val viewModelModule = module {
-    viewModel(definition = LauncherViewModelDefinition)
-    viewModel(definition = WelcomeViewModelDefinition)
-    viewModel(definition = SplashViewModelDefinition)
-    viewModel(definition = ErrorViewModelDefinition)
-    viewModel(definition = MainViewModelDefinition)
-    viewModel(definition = MainMenuViewModelDefinition)
-    viewModel(definition = CategoriesViewModelDefinition)
-    viewModel(definition = WebViewModelDefinition)
-    viewModel(definition = NotificationsViewModelDefinition)
-    viewModel(definition = NotificationDetailsViewModelDefinition)
-    viewModel(definition = LanguageViewModelDefinition)
-    viewModel(definition = QrScannerViewModelDefinition)
-    viewModel(definition = StartupViewModelDefinition)
-    viewModel(definition = MobileKeyViewModelDefinition)
-    viewModel(definition = EndpointSetupViewModelDefinition)
 }
 
 // Not loaded: injectFeature loads useCaseModule of UseCaseModule.kt.
