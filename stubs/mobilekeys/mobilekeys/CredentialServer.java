@@ -1,3 +1,4 @@
+/* Stand-in for the mobile-keys credential server, which can't be had; see the class comment. */
 package mobilekeys;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -57,6 +58,14 @@ public final class CredentialServer {
         CredentialServer credentialServer = new CredentialServer(reservations, lockServiceCode);
         System.setProperty(URL_PROPERTY, credentialServer.url);
         return credentialServer;
+    }
+
+    /**
+     * Starts a server for the codes the hotel backend stand-in issued (backend.HotelBackend), keys
+     * labelled with the hotel's lock service code, 19, unless the reservation gives one.
+     */
+    public static CredentialServer startForHotelBackend() throws IOException {
+        return start(backend.HotelBackend::reservationForInvitationCode, 19);
     }
 
     public void stop() {
