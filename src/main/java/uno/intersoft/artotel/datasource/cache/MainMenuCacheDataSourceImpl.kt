@@ -4,7 +4,7 @@ import io.reactivex.Single
 import app.storage.BookCache
 import uno.intersoft.artotel.data.datasource.MainMenuCacheDataSource
 import uno.intersoft.artotel.domain.model.MainMenu
-// INTERIM until MainActivity compiles: import uno.intersoft.artotel.presentation.main.MainActivity
+import uno.intersoft.artotel.presentation.main.MainActivity
 
 public class MainMenuCacheDataSourceImpl(
     private val cache: BookCache<List<MainMenu>>
@@ -15,7 +15,7 @@ public class MainMenuCacheDataSourceImpl(
     val key = "MainMenu List"
 
     override fun getMainMenu(): Single<List<MainMenu>> {
-        // INTERIM until MainActivity compiles: MainActivity.onBackPressed = false
+        MainActivity.onBackPressed = false
         return cache.read(key)
     }
 
