@@ -3,6 +3,7 @@ package uno.intersoft.artotel.presentation.main
 import android.view.View
 import android.webkit.CookieManager
 import androidx.core.view.GravityCompat
+import app.ble.MobileKeysRule
 import backend.HotelBackend
 import com.assaabloy.mobilekeys.api.MobileKeysApi
 import com.google.firebase.iid.FirebaseInstanceId
@@ -40,6 +41,25 @@ class MainActivityTest : MainScreenTest() {
         assertEquals("R1001", preferences.resId)
         assertTrue(drawerMenu.findItem(R.id.sign_out) != null)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.main_menu_bottom).visibility)
+    }
+
+    @Test
+    fun guestLinkOfAnotherReservationUnregistersTheOldEndpoint() {
+        val keys = object : MobileKeysRule() { fun start() = before(); fun stop() = after() }
+        keys.start()
+        try {
+            keys.setUpEndpoint()
+            registerDevice()
+            preferences.endPointId = "test-endpoint"
+            preferences.endpointResId = "R0999|test-endpoint"
+            preferences.comparableResId = "R1001"
+            preferences.wasNewIdReceived = true
+            launch()
+            until("the unregistration") { keys.server.endpoints().isEmpty() }
+            assertEquals("", preferences.endPointId)
+        } finally {
+            keys.stop()
+        }
     }
 
     @Test

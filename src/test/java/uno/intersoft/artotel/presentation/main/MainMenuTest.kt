@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,7 +94,7 @@ class MainMenuTest : MainScreenTest() {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         click("room key")
-        assertEquals(R.id.startupFragment, nav.currentDestination!!.id)
+        assertTrue(R.id.startupFragment in visited)
     }
 
     @Test

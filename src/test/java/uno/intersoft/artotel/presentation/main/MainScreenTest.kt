@@ -34,6 +34,8 @@ abstract class MainScreenTest {
     val preferences = UserPreferences()
     lateinit var activity: MainActivity
     private var controller: ActivityController<MainActivity>? = null
+    /** The destinations navigated to, from the first; a screen such as startup moves on by itself. */
+    val visited = mutableListOf<Int>()
 
     val nav: NavController get() = Navigation.findNavController(activity, R.id.main_nav_fragment)
     val drawer: DrawerLayout get() = activity.findViewById<View>(R.id.navigation_view).parent as DrawerLayout
@@ -53,7 +55,10 @@ abstract class MainScreenTest {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         this.controller = controller
-        activity = controller.setup().get()
+        activity = controller.create().get()
+        visited.clear()
+        nav.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        controller.start().postCreate(null).resume().visible()
         idle()
         return activity
     }

@@ -56,6 +56,6 @@ class PushMessageTest : MainScreenTest() {
         assertTrue(shadowOf(service.application).broadcastIntents.any { it.action == "updateApiAction" })
 
         tapLast()
-        assertEquals(R.id.startupFragment, nav.currentDestination!!.id)
+        assertTrue(R.id.startupFragment in visited)
     }
 }
