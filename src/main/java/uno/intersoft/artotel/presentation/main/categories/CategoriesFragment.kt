@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import com.google.android.material.appbar.AppBarLayout
 
 import kotlin.math.abs
 
@@ -68,7 +69,7 @@ class CategoriesFragment : BaseNavigationFragment() {
 
         // Fully collapsed when the absolute offset equals totalScrollRange. For example, an offset
         // of -600 with a range of 600 fades out.
-        binding.appBarLayout.appbar.b { appBarLayout, verticalOffset ->
+        binding.appBarLayout.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0 && !checker) {
 
                 binding.appBarLayout.main.startAnimation(AnimationUtils.loadAnimation(requireContext(),
@@ -94,7 +95,7 @@ class CategoriesFragment : BaseNavigationFragment() {
                     MainActivity.onBackPressed = false
                 }
             }
-        }
+        })
 
         binding.appBarLayout.apply {
             // Assumes the host activity is MainActivity; any other host throws ClassCastException.
@@ -224,7 +225,7 @@ class CategoriesFragment : BaseNavigationFragment() {
         binding: FragmentCategoriesBinding,
         categoryAdapter: CategoryAdapter,
     ) {
-        vm.categories.f(viewLifecycleOwner) { resource ->
+        vm.categories.observe(viewLifecycleOwner) { resource ->
             resource.updateCategories(binding, categoryAdapter)
         }
         binding.contentCategories.setRefreshClickListener(createRefreshClickListener())
@@ -236,7 +237,7 @@ class CategoriesFragment : BaseNavigationFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return vm
     }
 
@@ -258,6 +259,7 @@ class CategoriesFragment : BaseNavigationFragment() {
                     binding.contentCategories.swipeRefreshLayout.stopRefreshing()
                     binding.contentCategories.isLoading = false
                 }
+                else -> {}
             }
             binding.contentCategories.apply {
                 // False for both a null and an empty list.

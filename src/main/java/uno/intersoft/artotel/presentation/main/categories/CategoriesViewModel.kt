@@ -49,7 +49,7 @@ class CategoriesViewModel(
     }
 
 
-    fun getCompanyName() = userPreferences.propertyName
+    val companyName get() = userPreferences.propertyName
 
     fun navigateToWebView() {
         // All three category tiles lead to this same destination with a fixed address.

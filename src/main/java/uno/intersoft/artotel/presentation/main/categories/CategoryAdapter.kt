@@ -38,7 +38,7 @@ class CategoryAdapter : ListAdapter<CategoryItem, CategoryAdapter.ViewHolder>(
             // Only the exact string "1" sends the link out through MainActivity; any other value,
             // including empty, navigates in-app.
             if (isExternalBrowser == "1") {
-                MainActivity.isExternalLink().value = webUrl
+                MainActivity.isExternalLink.value = webUrl
             } else {
                 val directions =
                     CategoriesFragmentDirections.actionCategoriesFragmentToWebViewFragment2(webUrl)
@@ -52,7 +52,7 @@ class CategoryAdapter : ListAdapter<CategoryItem, CategoryAdapter.ViewHolder>(
 
         // A new listener is built on every bind, so it always carries the link of the item now in
         // this row.
-        val clickListener = createOnClickListener(item.webLink, item.isExternalBrowser())
+        val clickListener = createOnClickListener(item.webLink, item.isExternalBrowser)
         holder.bind(clickListener, item)
         holder.itemView.tag = item
     }

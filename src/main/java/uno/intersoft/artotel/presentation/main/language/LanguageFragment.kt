@@ -17,7 +17,7 @@ class LanguageFragment : BaseNavigationFragment() {
 
     private val vm: LanguageViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
 
     private fun subscribeUi(binding: FragmentLanguageBinding) {

@@ -109,7 +109,7 @@ class NotificationDetailsFragment : BaseNavigationFragment() {
         }
         // Any message shows the generic error, whatever the state and even while data is still
         // displayed.
-        if (resource.message != null) showFragmentSnackbar(this, getString(R.string.error_general), Snackbar.LENGTH_SHORT)
+        if (resource.message != null) showFragmentSnackbar(getString(R.string.error_general), Snackbar.LENGTH_SHORT)
     }
 
 }

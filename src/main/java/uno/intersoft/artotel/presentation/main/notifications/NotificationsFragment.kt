@@ -24,7 +24,7 @@ class NotificationsFragment : BaseNavigationFragment() {
 
     private val vm by viewModel<NotificationsViewModel>()
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

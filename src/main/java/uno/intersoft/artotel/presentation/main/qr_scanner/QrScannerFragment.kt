@@ -94,14 +94,14 @@ class QrScannerFragment : BaseNavigationFragment() {
 
             disableLaser(binding.qrScannerView)
 
-            binding.qrScannerView.g()
+            binding.qrScannerView.resume()
             binding.qrScannerView.visibility = View.VISIBLE
             binding.closeQrscanner.visibility = View.VISIBLE
             binding.appBarLayout.appBar.visibility = View.GONE
 
             disableLaser(binding.qrScannerView)
 
-            binding.qrScannerView.b(object : BarcodeCallback {
+            binding.qrScannerView.decodeSingle(object : BarcodeCallback {
                 override fun barcodeResult(result: BarcodeResult) {
                     if (result.toString().isNotEmpty()) {
                         // Only codes whose text starts with this portal prefix are opened;
@@ -143,15 +143,12 @@ class QrScannerFragment : BaseNavigationFragment() {
         }
     }
 
-    // Hides the laser line by overwriting a private ViewfinderView field via reflection
+    // Hides the laser line of the ViewfinderView
     @SuppressLint("DiscouragedPrivateApi")
     private fun disableLaser(binding: DecoratedBarcodeView) {
         try {
-            // Writes a one-element zero array into the field "v0"; reflection failures are
-            // rethrown, not swallowed.
-            val f = ViewfinderView::class.java.getDeclaredField("v0")
-            f.isAccessible = true
-            f.set(binding.viewFinder, IntArray(1) { 0 })
+            // Failures are rethrown, not swallowed.
+            binding.viewFinder.setLaserVisibility(false)
         } catch (e: Exception) {
             throw e
         }
@@ -255,7 +252,7 @@ class QrScannerFragment : BaseNavigationFragment() {
         binding.qrScannerView.visibility = View.GONE
         binding.appBarLayout.appBar.visibility = View.VISIBLE
 
-        binding.qrScannerView.e()
+        binding.qrScannerView.pause()
 
         binding.qrScannerView.invalidate()
     }
@@ -264,7 +261,7 @@ class QrScannerFragment : BaseNavigationFragment() {
      * Unlike stopQRScanner, leaves visibility untouched because the activity is about to finish.
      */
     private fun stopScanning(binding: FragmentQrScannerBinding) {
-        binding.qrScannerView.e()
+        binding.qrScannerView.pause()
         binding.qrScannerView.invalidate()
     }
 }

@@ -34,7 +34,7 @@ class WebViewFragment: BaseNavigationFragment() {
 
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
     private fun setToolbar(binding: FragmentWebViewBinding) {
         // Back handling depends on the hosting activity; any other host gets no back listener.
