@@ -1,17 +1,17 @@
 package uno.intersoft.artotel.presentation.main.mobile_key
 
-import com.google.firebase.n.a
+import com.google.firebase.dynamiclinks.DynamicLink
 
 /**
  * Configures the Android parameters of the dynamic link
  */
-internal object AndroidParametersBuilder : Function1<a.a_2.a_3, Unit> {
+internal object AndroidParametersBuilder : Function1<DynamicLink.AndroidParameters.Builder, Unit> {
 
     /**
      * Implements Function1 so the object itself can be passed wherever a builder lambda is
      * expected.
      */
-    override fun invoke(androidParameters: a.a_2.a_3) {
-        androidParameters.b(1)
+    override fun invoke(androidParameters: DynamicLink.AndroidParameters.Builder) {
+        androidParameters.setMinimumVersion(1)
     }
 }

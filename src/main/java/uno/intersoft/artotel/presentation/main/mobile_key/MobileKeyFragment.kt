@@ -202,8 +202,8 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             hotelLocation.longitude = vm.gpsY
             fusedLocationClient =
                 LocationServices.getFusedLocationProviderClient(requireActivity())
-            locationRequest.E(5000)
-            locationRequest.G(PRIORITY_HIGH_ACCURACY)
+            locationRequest.setInterval(5000)
+            locationRequest.setPriority(PRIORITY_HIGH_ACCURACY)
             locationManager =
                 requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
             intentFilterBluetooth =
@@ -225,7 +225,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             icKeyCard = binding.contentRoomKey.icKeyCard
             labelRoomNumber = binding.contentRoomKey.labelRoomNumber
             roomNumber = binding.contentRoomKey.roomNumber
-            until = binding.contentRoomKey.untilDate
+            until = binding.contentRoomKey.until
             validFromDate = binding.contentRoomKey.validFromDate
             untilDate = binding.contentRoomKey.untilDate
             validFrom = binding.contentRoomKey.validFrom
@@ -290,7 +290,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             Handler(Looper.myLooper()!!).postDelayed({
                 showAlertDialogWithPagerAdapter()
             }, 500)
-            MainActivity.endpointSetupCreated.i(false)
+            MainActivity.endpointSetupCreated.postValue(false)
         }
         vm.setWasUserOnThisScreenToTrue()
         vm.saveEndpointResId()
@@ -321,7 +321,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         vm.setVisibleFragment()
         // The trigger added here is removed in onPause. The add and remove calls must stay paired,
         // so the trigger is registered once per visible period.
-        val scanningController = mobileKeysApiFacade.scanConfiguration.rootOpeningTrigger
+        val scanningController = mobileKeysApiFacade.getScanConfiguration().rootOpeningTrigger
         scanningController.add(closestLockTrigger)
         // wasScannerOnline becomes true the first time scanning starts and is never cleared here.
         // Resume therefore restarts scanning only if it ran at some earlier point.
@@ -330,7 +330,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 startScanning()
             }
         }
-        val keys = mobileKeysApiFacade.mobileKeys.listMobileKeys()
+        val keys = mobileKeysApiFacade.getMobileKeys().listMobileKeys()
         // Only the first key is considered. Location tracking starts on resume only while there is
         // no key or it is not yet activated, and the radius warning is hidden until a fix arrives.
         if ((keys.isNullOrEmpty() || !keys[0].isActivated) && !isScanningForLocation) {
@@ -377,7 +377,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
 
     override fun onPause() {
         super.onPause()
-        val scanningController = mobileKeysApiFacade.scanConfiguration.rootOpeningTrigger
+        val scanningController = mobileKeysApiFacade.getScanConfiguration().rootOpeningTrigger
         scanningController.remove(closestLockTrigger)
         // forceExit blocks checkStatusOfReceiversAndPerformAction from starting location updates
         // while paused, for example when a key transaction callback arrives after onPause.
@@ -654,7 +654,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 locationManager.isProviderEnabled(
                     LocationManager.NETWORK_PROVIDER,
                 )
-            listMobileKeys = mobileKeysApiFacade.mobileKeys.listMobileKeys()
+            listMobileKeys = mobileKeysApiFacade.getMobileKeys().listMobileKeys()
         } catch (exception: MobileKeysException) {
             Toast.makeText(
                 context,
@@ -685,7 +685,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 val list = array.split(";").toMutableList()
                 if (list.size >= 2) {
                     if (list[1].toIntOrNull() != null) {
-                        mobileKeysApiFacade.scanConfiguration.setLockServiceCodes(
+                        mobileKeysApiFacade.getScanConfiguration().setLockServiceCodes(
                             Integer.parseInt(list[1])
                         )
                     } else {
@@ -861,7 +861,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
 
     private fun deactivateKey() {
         // This needs at least one loaded key. Otherwise the !! and the index fail.
-        mobileKeysApiFacade.mobileKeys.deactivateKey(listMobileKeys!![0])
+        mobileKeysApiFacade.getMobileKeys().deactivateKey(listMobileKeys!![0])
         stopScanning()
         showNoMobileKeysLayout()
         // After deactivation, location tracking restarts so the radius check can re-enable
@@ -1097,8 +1097,8 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         val firebaseLink = Firebase.dynamicLinks.dynamicLink {
             link = Uri.parse("https://guest.keys.example/?id=${vm.resId}")
             domainUriPrefix = "https://guest.keys.example/"
-            androidParameters("uno.intersoft.artotel") {}
-            iosParameters("uno.intersoft.artotel") {}
+            androidParameters("uno.intersoft.artotel", AndroidParametersBuilder)
+            iosParameters("uno.intersoft.artotel", IosParametersBuilder)
         }
         val dynamicLinkUri: Uri =
             Uri.parse("${firebaseLink.uri.toString()}&ofl=https://app.keys.example/share/?id=${vm.resId}")
@@ -1141,7 +1141,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
     fun updateApiAction() {
         // The results come back through handleMobileKeysTransactionCompleted or Failed on this
         // fragment.
-        mobileKeysApiFacade.mobileKeys.endpointUpdate(this)
+        mobileKeysApiFacade.getMobileKeys().endpointUpdate(this)
     }
 
     companion object {

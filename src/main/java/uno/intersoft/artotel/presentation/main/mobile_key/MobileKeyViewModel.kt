@@ -131,7 +131,7 @@ class MobileKeyViewModel(
      *
      * @return The last date time of the account check
      */
-    fun getAccountLastDateTimeCheck(): Long {
+    val accountLastDateTimeCheck: Long get() {
         return userPreferences.accountLastDateTimeCheck
     }
 
@@ -139,7 +139,7 @@ class MobileKeyViewModel(
      * Function used to get the activate key date from
      * the userPreferences
      */
-    fun getActivateKeyDate(): String {
+    val activateKeyDate: String get() {
         return userPreferences.activateKeyDateClicked
     }
 
@@ -147,7 +147,7 @@ class MobileKeyViewModel(
      * Function used to get the current GpsX from
      * the userPreferences in Double
      */
-    fun getGpsX(): Double {
+    val gpsX: Double get() {
         val x = userPreferences.gpsX
         // A null gpsX reaches !! and throws a NullPointerException instead of returning a default.
         return x?.toDouble()!!
@@ -157,7 +157,7 @@ class MobileKeyViewModel(
      * Function used to get the current GpsY from
      * the userPreferences in Double
      */
-    fun getGpsY(): Double {
+    val gpsY: Double get() {
         val y = userPreferences.gpsY
         // A null gpsY reaches !! and throws a NullPointerException instead of returning a default.
         return y?.toDouble()!!
@@ -168,7 +168,7 @@ class MobileKeyViewModel(
      *
      * @return The current selected language of the app
      */
-    fun getLanguage(): String {
+    val language: String get() {
         return userPreferences.selectedLanguageLocale
     }
 
@@ -178,15 +178,24 @@ class MobileKeyViewModel(
      *
      * @return The response code as a String
      */
-    fun getLastMobileKeyResponseCode(): String {
+    var lastMobileKeyResponseCode: String get() {
         return userPreferences.lastMobileKeyResponseCode
+    }
+    /**
+     * Function used to store the response code
+     * of the last time of using the mobile key
+     *
+     * @param responseCode - The response code as a String
+     */
+    set(responseCode) {
+        userPreferences.lastMobileKeyResponseCode = responseCode
     }
 
     /**
      * Get the ResId from
      * the UserPreferences
      */
-    fun getResId(): String {
+    val resId: String get() {
         return userPreferences.resId
     }
 
@@ -196,7 +205,7 @@ class MobileKeyViewModel(
      *
      * @return [Boolean]
      */
-    fun getWasNotInRadiusShown(): Boolean {
+    val wasNotInRadiusShown: Boolean get() {
         return userPreferences.wasNotInRadiusShown
     }
 
@@ -205,7 +214,7 @@ class MobileKeyViewModel(
      * owner and shares the mobile keys
      * feature
      */
-    fun isOwner(): Boolean {
+    val isOwner: Boolean get() {
         // Both flags must equal the string "1". Any other value, including null, gives false.
         return "1" == userPreferences.isOwner && "1" == userPreferences.ownerKeyShare
     }
@@ -285,16 +294,6 @@ class MobileKeyViewModel(
      */
     fun setGraceDateTime(time: String) {
         userPreferences.graceDateTime = time
-    }
-
-    /**
-     * Function used to store the response code
-     * of the last time of using the mobile key
-     *
-     * @param responseCode - The response code as a String
-     */
-    fun setLastMobileKeyResponseCode(responseCode: String) {
-        userPreferences.lastMobileKeyResponseCode = responseCode
     }
 
     /**

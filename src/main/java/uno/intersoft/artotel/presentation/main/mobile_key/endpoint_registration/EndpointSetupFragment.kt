@@ -24,7 +24,7 @@ class EndpointSetupFragment: BaseNavigationFragment(), MobileKeysCallback {
     private val vm: EndpointSetupViewModel by viewModel()
     private lateinit var mobileKeysApiFacade: MobileKeysApiFacade
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel: BaseViewModel get() = vm
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
