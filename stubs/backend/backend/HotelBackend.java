@@ -240,7 +240,7 @@ public final class HotelBackend {
         String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < 16; i++) {
-            code.append(i > 0 && i % 4 == 0 ? "-" : "").append(alphabet.charAt(RANDOM.nextInt(alphabet.length())));
+            code.append(i > 0 && i % 4 == 0 ? "-" : "").append(i == 0 ? '0' : alphabet.charAt(RANDOM.nextInt(alphabet.length())));
         }
         return code.toString();
     }
