@@ -1,0 +1,124 @@
+package uno.intersoft.artotel.presentation.main.mobile_key
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import backend.HotelBackend
+import com.assaabloy.mobilekeys.api.MobileKeysApi
+import java.time.Duration
+import java.util.concurrent.ConcurrentHashMap
+import mobilekeys.CredentialServer
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import uno.intersoft.artotel.R
+import uno.intersoft.artotel.data.repository.UserPreferences
+import uno.intersoft.artotel.databinding.FragmentMobileKeyBinding
+import uno.intersoft.artotel.presentation.main.MainActivity
+
+/**
+ * A guest of reservation R1001 (room 204, hotel at 48.2082, 16.3738) on a registered device with
+ * Bluetooth and location on, the credential server running, and MainActivity started; a test then
+ * enters the key flow as main menu item 2 does. Use after AppRule.
+ */
+class KeysRule : ExternalResource() {
+    lateinit var server: CredentialServer
+    lateinit var controller: ActivityController<MainActivity>
+    val preferences = UserPreferences()
+    val app = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        for (field in listOf("mobileKeys", "readerConnectionController")) {
+            MobileKeysApi::class.java.getDeclaredField(field).apply { isAccessible = true }.set(MobileKeysApi.getInstance(), null)
+        }
+        server = CredentialServer.startForHotelBackend()
+        HotelBackend.records("devices")[DEVICE] = ConcurrentHashMap(mapOf<String, Any>("DevID" to DEVICE))
+        preferences.deviceId = DEVICE
+        preferences.resId = "R1001"
+        preferences.gpsX = "48.2082"
+        preferences.gpsY = "16.3738"
+        preferences.isOwner = "1"
+        preferences.ownerKeyShare = "1"
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON)
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+    }
+
+    override fun after() {
+        server.stop()
+        for (kind in listOf("endpoints", "activations", "accounts")) {
+            HotelBackend.records(kind).values.removeIf { it["DevID"] == DEVICE }
+        }
+    }
+
+    /** The phone's position, as the GPS reports it. */
+    fun locate(latitude: Double, longitude: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+    }
+
+    fun start(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return controller.get()
+    }
+
+    /** Starts the app and goes through startup and endpoint setup to the key screen with the room's key. */
+    fun keyScreen(started: Boolean = false): FragmentMobileKeyBinding {
+        if (!started) {
+            start()
+            openKeys()
+        }
+        until { destination() == R.id.mobileKeyFragment && screen()?.view != null }
+        val binding = DataBindingUtil.getBinding<FragmentMobileKeyBinding>(screen()!!.requireView())!!
+        until { binding.contentRoomKey.roomNumber.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return binding
+    }
+
+    /** The dialog last shown, for its view with this id. */
+    fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById<T>(id)
+
+    /** Main menu item 2 with location permission granted: the location settings check, then startup. */
+    fun openKeys() {
+        controller.get().enableLocationSettings()
+        idle()
+    }
+
+    fun screen(): Fragment? =
+        controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    fun destination() = Navigation.findNavController(controller.get(), R.id.main_nav_fragment).currentDestination?.id
+
+    /** Runs the main looper and its clock, letting background requests finish, until the condition holds. */
+    fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            check(System.currentTimeMillis() < end) { "timed out at ${screen()}" }
+            Thread.sleep(5)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    companion object {
+        const val DEVICE = "keys-test-device"
+    }
+}
