@@ -3,6 +3,7 @@ package uno.intersoft.artotel.presentation.main.mobile_key
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -45,7 +46,7 @@ class MobileKeyScreenTest {
     private fun dialogText() = keys.dialogView<TextView>(R.id.description).text.toString()
 
     @Test
-    fun showsTheRoomsKeyRefreshesItAndFollowsBluetooth() {
+    fun showsTheRoomsKeyRefreshesItAndFollowsBluetoothAndLocation() {
         val card = keys.keyScreen().contentRoomKey
         assertTrue(card.hasKey)
         assertTrue(card.isOwner!!)
@@ -62,6 +63,12 @@ class MobileKeyScreenTest {
         keys.idle()
         assertFalse(card.isBluetoothTurnedOn!!)
         assertFalse(card.hasKey)
+
+        val locations = shadowOf(keys.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        keys.idle()
+        assertFalse(card.isLocationTurnedOn!!)
     }
 
     /** A minute after the last account check, refresh checks the account again. */

@@ -1,0 +1,68 @@
+package uno.intersoft.artotel.presentation.main.mobile_key
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Looper
+import app.ble.NfcReaderService
+import com.assaabloy.mobilekeys.api.ble.BleScanService
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import java.time.Duration
+import mobilekeys.LockReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVibrator
+import uno.intersoft.artotel.testing.AppRule
+
+/** Opening the room's door from the key screen, over Bluetooth and over NFC. */
+@RunWith(RobolectricTestRunner::class)
+class DoorOpeningTest {
+    private val app = AppRule()
+    private val keys = KeysRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(app).around(keys)
+
+    @Test
+    fun theRoomsReaderInRangeOpensOverBluetoothAndALaterResumeAsksForAReview() {
+        keys.keyScreen()
+        val scan = shadowOf(keys.app).nextStartedService
+        assertEquals(BleScanService::class.java.name, scan.component!!.className)
+        Robolectric.buildService(BleScanService::class.java, scan).create().startCommand(0, 1)
+        var reviews = 0
+        keys.controller.get().setManager(object : ReviewManager() {
+            override fun requestReviewFlow(): Task<ReviewInfo> = super.requestReviewFlow().also { reviews++ }
+        })
+
+        val door = LockReader(keys.server, "204", 19, "00:11:22:33:44:55")
+        door.placeInRange(-80)
+        keys.until { keys.preferences.wasDoorOpened == "1" }
+        assertEquals(1, door.openings())
+        assertEquals(300L, shadowOf(keys.app.getSystemService(android.os.Vibrator::class.java)).milliseconds)
+
+        keys.controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, reviews)
+    }
+
+    @Test
+    fun whileTheKeyScreenIsShownTheHceServiceOpensTheDoor() {
+        keys.keyScreen()
+        val hce = ComponentName(keys.app, NfcReaderService::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, keys.app.packageManager.getComponentEnabledSetting(hce))
+        val door = LockReader(keys.server, "204", 19, "00:11:22:33:44:99")
+        assertTrue(door.tap(Robolectric.buildService(NfcReaderService::class.java).create().get()))
+        assertEquals(1, door.openings())
+
+        keys.controller.pause()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, keys.app.packageManager.getComponentEnabledSetting(hce))
+    }
+}
