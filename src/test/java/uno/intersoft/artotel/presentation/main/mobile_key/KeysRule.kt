@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.Navigation
 import backend.HotelBackend
 import com.assaabloy.mobilekeys.api.MobileKeysApi
@@ -24,6 +25,7 @@ import uno.intersoft.artotel.R
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.databinding.FragmentMobileKeyBinding
 import uno.intersoft.artotel.presentation.main.MainActivity
+import uno.intersoft.artotel.presentation.main.MainHost
 
 /**
  * A guest of reservation R1001 (room 204, hotel at 48.2082, 16.3738) on a registered device with
@@ -56,6 +58,12 @@ class KeysRule : ExternalResource() {
     }
 
     override fun after() {
+        if (::controller.isInitialized) {
+            val state = controller.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+            controller.destroy()
+        }
         server.stop()
         for (kind in listOf("endpoints", "activations", "accounts")) {
             HotelBackend.records(kind).values.removeIf { it["DevID"] == DEVICE }
@@ -106,15 +114,7 @@ class KeysRule : ExternalResource() {
 
     fun destination() = Navigation.findNavController(controller.get(), R.id.main_nav_fragment).currentDestination?.id
 
-    /** Runs the main looper and its clock, letting background requests finish, until the condition holds. */
-    fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            check(System.currentTimeMillis() < end) { "timed out at ${screen()}" }
-            Thread.sleep(5)
-        }
-    }
+    fun until(condition: () -> Boolean) = MainHost.until(condition)
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
