@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowVibrator
+import uno.intersoft.artotel.R
 import uno.intersoft.artotel.testing.AppRule
 
 /** Opening the room's door from the key screen, over Bluetooth and over NFC. */
@@ -36,7 +36,9 @@ class DoorOpeningTest {
         keys.keyScreen()
         val scan = shadowOf(keys.app).nextStartedService
         assertEquals(BleScanService::class.java.name, scan.component!!.className)
-        Robolectric.buildService(BleScanService::class.java, scan).create().startCommand(0, 1)
+        val service = Robolectric.buildService(BleScanService::class.java, scan).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals(keys.app.getString(R.string.unlock_notification_title), shadowOf(notification).contentTitle)
         var reviews = 0
         keys.controller.get().setManager(object : ReviewManager() {
             override fun requestReviewFlow(): Task<ReviewInfo> = super.requestReviewFlow().also { reviews++ }
