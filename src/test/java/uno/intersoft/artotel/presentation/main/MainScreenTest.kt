@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import uno.intersoft.artotel.R
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.domain.usecase.RegisterDeviceUseCase
 import uno.intersoft.artotel.testing.AppRule
+import uno.intersoft.presentation.SingleLiveEvent
 
 /** MainActivity as the launcher starts it, against the hotel backend stand-in. */
 abstract class MainScreenTest {
@@ -52,6 +54,10 @@ abstract class MainScreenTest {
     fun launch(intent: Intent? = null): MainActivity {
         MainActivity.wasMainActivityRestarted = false
         MainActivity.wasEnteredFromDrawer = false
+        // The companion's events, whose first observer takes each value: activities that earlier
+        // tests left alive in this sandbox must not be that observer.
+        MainActivity.isExternalLink = SingleLiveEvent()
+        MainActivity.deleteEndpoint = MutableLiveData()
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
         this.controller = controller
@@ -75,7 +81,7 @@ abstract class MainScreenTest {
     fun until(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
         while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            assertTrue("timed out waiting for $what; ${state()}", System.currentTimeMillis() < end)
             idle()
             Thread.sleep(20)
         }
@@ -88,6 +94,9 @@ abstract class MainScreenTest {
         drawer.computeScroll()
         idle()
     }
+
+    private fun state() = "resId '${preferences.resId}', comparableResId '${preferences.comparableResId}', " +
+        "at ${activity.resources.getResourceEntryName(nav.currentDestination!!.id)}, snackbar '${snackbarText()}', dialog '${dialogTitle()}'"
 
     /** The names of the main menu rows as shown. */
     fun menuNames(): List<String> = (0 until menuList.childCount).map {
