@@ -4,7 +4,7 @@ compiles the app's resources with Debian's aapt and writes R for the app and for
 
 usage: resources.py <project dir> <target dir>
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, subprocess, sys, zipfile
 
 base, target = sys.argv[1], sys.argv[2]
 aars = os.path.join(target, "aars")
@@ -30,26 +30,6 @@ def patch_res(res):
         if new != text:
             open(path, "w", encoding="utf-8").write(new)
 
-
-# 0. The sources that compile: src/main/java and stubs/android, less those that build/excludes.txt names
-# (files that don't compile yet; each is brought in by the issue that mends it).
-import fnmatch
-main = os.path.join(target, "generated-sources", "main")
-shutil.rmtree(main, ignore_errors=True)
-excludes_file = os.path.join(base, "build", "excludes.txt")
-excludes = [l.strip() for l in open(excludes_file)] if os.path.exists(excludes_file) else []
-excludes = [l for l in excludes if l and not l.startswith("#")]
-for root in ("src/main/java", "stubs/android"):
-    top = os.path.join(base, root)
-    for folder, _, files in os.walk(top):
-        for f in files:
-            src = os.path.join(folder, f)
-            rel = os.path.relpath(src, top)
-            if any(fnmatch.fnmatch(rel, e) for e in excludes):
-                continue
-            dst = os.path.join(main, rel)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(src, dst)
 
 # 1. Unpack each AAR once, and its classes into target/classes.
 libraries = []
