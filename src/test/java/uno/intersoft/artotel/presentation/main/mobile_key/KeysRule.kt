@@ -38,10 +38,15 @@ class KeysRule : ExternalResource() {
     val preferences = UserPreferences()
     val app = RuntimeEnvironment.getApplication()
 
-    override fun before() {
+    /** The SDK's singleton outlives a test: each test's app initializes its own. */
+    private fun resetMobileKeys() {
         for (field in listOf("mobileKeys", "readerConnectionController")) {
             MobileKeysApi::class.java.getDeclaredField(field).apply { isAccessible = true }.set(MobileKeysApi.getInstance(), null)
         }
+    }
+
+    override fun before() {
+        resetMobileKeys()
         server = CredentialServer.startForHotelBackend()
         HotelBackend.records("devices")[DEVICE] = ConcurrentHashMap(mapOf<String, Any>("DevID" to DEVICE))
         preferences.deviceId = DEVICE
@@ -65,6 +70,7 @@ class KeysRule : ExternalResource() {
             controller.destroy()
         }
         server.stop()
+        resetMobileKeys()
         for (kind in listOf("endpoints", "activations", "accounts")) {
             HotelBackend.records(kind).values.removeIf { it["DevID"] == DEVICE }
         }
