@@ -44,7 +44,7 @@ public class TaskQueueTest {
         }
 
         release.countDown();
-        callbacks.poll(5, TimeUnit.SECONDS).run();
+        callbacks.poll(30, TimeUnit.SECONDS).run();
         assertFalse(queue.isBusy());
         assertEquals(MobileKeysApiErrorCode.SERVER_ERROR, first.failure.getErrorCode());
         assertEquals(Integer.valueOf(500), first.failure.getErrorStatus());

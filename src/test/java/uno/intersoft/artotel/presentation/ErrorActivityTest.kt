@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uno.intersoft.artotel.R
@@ -32,7 +31,7 @@ class ErrorActivityTest {
 
     @Test
     fun showsTheErrorAndDoneClosesTheScreen() {
-        val activity = Robolectric.buildActivity(ErrorActivity::class.java).setup().get()
+        val activity = app.build(ErrorActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.getString(R.string.error_general) in activity.window.decorView.texts())
 

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uno.intersoft.artotel.data.repository.UserPreferences
@@ -29,20 +28,9 @@ class StartPathTest {
 
     private val preferences = UserPreferences()
 
-    /** Runs the main looper until [done] holds; requests to the backend run on other threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** Starts the launcher with [intent] and returns the activity it opens after its delay. */
     private fun launch(intent: Intent): Intent {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
+        val launcher = app.build(LauncherActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(launcher.isFinishing)
         return shadowOf(launcher).nextStartedActivity
@@ -57,8 +45,8 @@ class StartPathTest {
         val deviceId = preferences.deviceId
         assertTrue(deviceId, deviceId.matches(Regex("and[0-9a-f-]{36}")))
 
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
-        idleUntil { activity.isFinishing }
+        val activity = app.build(WelcomeActivity::class.java, welcome).setup().get()
+        app.until("the welcome's end") { activity.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(preferences.isSplashScreenShown)
 
@@ -84,8 +72,8 @@ class StartPathTest {
     @Test
     fun aFailedRegistrationOffersToTryAgain() {
         // No device id: the backend refuses the registration.
-        val activity: Activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        idleUntil { "Try again" in activity.window.decorView.texts() }
+        val activity: Activity = app.build(WelcomeActivity::class.java).setup().get()
+        app.until("the offer to try again") { "Try again" in activity.window.decorView.texts() }
         assertFalse(activity.isFinishing)
         assertFalse(preferences.isSplashScreenShown)
     }

@@ -6,36 +6,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import java.time.Duration
 import java.util.UUID
-import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.domain.usecase.RegisterDeviceUseCase
 import uno.intersoft.artotel.testing.AppRule
-import uno.intersoft.presentation.SingleLiveEvent
 
-/** MainActivity as the launcher starts it, against the hotel backend stand-in. */
+/**
+ * The host of MainActivity for the tests of its screens, against the hotel backend stand-in: [launch]
+ * starts it as the launcher, a push or the app does (through AppRule, which destroys it after the test).
+ */
 abstract class MainScreenTest {
 
     @get:Rule
     val app = AppRule()
 
     val preferences = UserPreferences()
-    lateinit var activity: MainActivity
-    private var controller: ActivityController<MainActivity>? = null
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
     /** The destinations navigated to, from the first; a screen such as startup moves on by itself. */
     val visited = mutableListOf<Int>()
 
@@ -52,41 +52,35 @@ abstract class MainScreenTest {
     }
 
     fun launch(intent: Intent? = null): MainActivity {
-        MainActivity.wasMainActivityRestarted = false
-        MainActivity.wasEnteredFromDrawer = false
-        // The companion's events, whose first observer takes each value: activities that earlier
-        // tests left alive in this sandbox must not be that observer.
-        MainActivity.isExternalLink = SingleLiveEvent()
-        MainActivity.deleteEndpoint = MutableLiveData()
-        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
-        else Robolectric.buildActivity(MainActivity::class.java, intent)
-        this.controller = controller
-        activity = controller.create().get()
+        controller = app.build(MainActivity::class.java, intent).create()
         visited.clear()
         nav.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
-        controller.start().postCreate(null).resume().visible()
+        controller.start().postCreate(null).resume().visible().topActivityResumed(true)
         idle()
         return activity
     }
 
-    /** Destroys the activity, whose observers of MainActivity's shared events would outlive the test. */
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
+    fun destination() = nav.currentDestination?.id
+
+    /** The binding of the screen shown now, once its view is there. */
+    fun <T : ViewDataBinding> screen(): T {
+        var binding: T? = null
+        until("the screen's view") {
+            val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!
+            binding = host.childFragmentManager.primaryNavigationFragment?.view?.let { DataBindingUtil.getBinding(it) }
+            binding != null
+        }
+        return binding!!
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    /** Runs the main looper until the condition holds, the backend's answers arriving on io threads. */
-    fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what; ${state()}", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
+    fun click(view: View) {
+        check(view.performClick())
         idle()
     }
+
+    fun until(what: String = "the condition", condition: () -> Boolean) = app.until(what, ::state, condition)
 
     /** Ends the drawer's slide, which DrawerLayout steps only while it is drawn (Robolectric draws nothing). */
     fun settleDrawer() {
@@ -96,7 +90,7 @@ abstract class MainScreenTest {
     }
 
     private fun state() = "resId '${preferences.resId}', comparableResId '${preferences.comparableResId}', " +
-        "at ${activity.resources.getResourceEntryName(nav.currentDestination!!.id)}, snackbar '${snackbarText()}', dialog '${dialogTitle()}'"
+        "at ${destination()?.let { activity.resources.getResourceEntryName(it) }}, snackbar '${snackbarText()}', dialog '${dialogTitle()}'"
 
     /** The names of the main menu rows as shown. */
     fun menuNames(): List<String> = (0 until menuList.childCount).map {
@@ -105,7 +99,7 @@ abstract class MainScreenTest {
 
     fun menuRow(name: String): View = menuList.getChildAt(menuNames().indexOf(name))
 
-    val dialog: AlertDialog? get() = (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it.isShowing }
+    val dialog: AlertDialog? get() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
     fun dialogTitle(): String? = dialog?.findViewById<TextView>(R.id.title)?.text?.toString()
 

@@ -7,34 +7,26 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uno.intersoft.artotel.R
-import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.databinding.FragmentCategoriesBinding
 import uno.intersoft.artotel.presentation.main.MainActivity
-import uno.intersoft.artotel.presentation.main.MainHost
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 import uno.intersoft.artotel.presentation.main.main_menu.MainMenuFragmentDirections
-import uno.intersoft.artotel.testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
-class CategoriesFragmentTest {
-
-    @get:Rule
-    val app = AppRule()
-
-    private val preferences = UserPreferences()
+class CategoriesFragmentTest : MainScreenTest() {
 
     private fun open(companyId: String): Pair<MainActivity, FragmentCategoriesBinding> {
         preferences.companyId = companyId
         preferences.deviceId = "and1"
-        val activity = MainHost.start()
-        MainHost.nav(activity).navigate(MainMenuFragmentDirections.actionMainMenuFragmentToCategoriesFragment())
-        MainHost.until { true }
-        return activity to MainHost.screen(activity)
+        val activity = launch()
+        nav.navigate(MainMenuFragmentDirections.actionMainMenuFragmentToCategoriesFragment())
+        idle()
+        return activity to screen()
     }
 
     private fun tiles(binding: FragmentCategoriesBinding): List<View> {
@@ -45,21 +37,20 @@ class CategoriesFragmentTest {
     @Test
     fun tilesOpenTheirLinksInTheWebViewOrTheBrowser() {
         val (activity, binding) = open("1")
-        MainHost.until { tiles(binding).size == 3 }
+        until { tiles(binding).size == 3 }
         assertEquals(listOf("Spa", "Room service", "Jazz night"), tiles(binding).map { ((it as ViewGroup).getChildAt(1) as TextView).text.toString() })
         assertEquals(View.GONE, binding.contentCategories.layoutFailure.visibility)
 
         // The header expands to the full display height.
-        MainHost.click(binding.appBarLayout.expandIcon)
+        click(binding.appBarLayout.expandIcon)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(Resources.getSystem().displayMetrics.heightPixels, binding.appBarLayout.appbar.layoutParams.height)
 
         // Jazz night is marked for the external browser; Spa opens in the web view.
-        MainHost.click(tiles(binding)[2])
+        click(tiles(binding)[2])
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://hotel.example/events/jazz", browser.action to browser.dataString)
-        MainHost.click(tiles(binding)[0])
-        val nav = MainHost.nav(activity)
+        click(tiles(binding)[0])
         assertEquals(R.id.webViewFragment2, nav.currentDestination!!.id)
         assertEquals("https://hotel.example/spa", nav.currentBackStackEntry!!.arguments!!.getString("webURL"))
     }
@@ -68,16 +59,21 @@ class CategoriesFragmentTest {
     fun emptyListShowsTheErrorViewAndItsButtonRefreshes() {
         // The backend has no categories for company 0.
         val (activity, binding) = open("0")
-        MainHost.until { binding.contentCategories.layoutFailure.visibility == View.VISIBLE }
+        // The failure view shows from the start: the wait is for the backend's answer, else the refresh races it.
+        val content = binding.contentCategories
+        until("the empty answer") {
+            !content.isLoading && content.errorGeneral.text == activity.getString(R.string.error_general) &&
+                content.layoutFailure.visibility == View.VISIBLE
+        }
         assertEquals(0, tiles(binding).size)
 
         preferences.companyId = "1"
-        MainHost.click(binding.contentCategories.layoutFailure)
-        MainHost.until { tiles(binding).size == 3 }
+        click(binding.contentCategories.layoutFailure)
+        until { tiles(binding).size == 3 }
         assertEquals(View.GONE, binding.contentCategories.layoutFailure.visibility)
 
         // The footer links open in the web view.
-        MainHost.click(binding.contentCategories.left)
-        assertEquals(R.id.webViewFragment2, MainHost.nav(activity).currentDestination!!.id)
+        click(binding.contentCategories.left)
+        assertEquals(R.id.webViewFragment2, nav.currentDestination!!.id)
     }
 }

@@ -14,22 +14,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uno.intersoft.artotel.R
-import uno.intersoft.artotel.testing.AppRule
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 
 /** Opening the room's door from the key screen, over Bluetooth and over NFC. */
 @RunWith(RobolectricTestRunner::class)
-class DoorOpeningTest {
-    private val app = AppRule()
-    private val keys = KeysRule()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(keys)
+class DoorOpeningTest : MainScreenTest() {
+    @get:Rule(order = 1)
+    val keys = KeysRule(this)
 
     @Test
     fun theRoomsReaderInRangeOpensOverBluetoothAndALaterResumeAsksForAReview() {
@@ -40,17 +36,17 @@ class DoorOpeningTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(keys.app.getString(R.string.unlock_notification_title), shadowOf(notification).contentTitle)
         var reviews = 0
-        keys.controller.get().setManager(object : ReviewManager() {
+        controller.get().setManager(object : ReviewManager() {
             override fun requestReviewFlow(): Task<ReviewInfo> = super.requestReviewFlow().also { reviews++ }
         })
 
         val door = LockReader(keys.server, "204", 19, "00:11:22:33:44:55")
         door.placeInRange(-80)
-        keys.until { keys.preferences.wasDoorOpened == "1" }
+        until { preferences.wasDoorOpened == "1" }
         assertEquals(1, door.openings())
         assertEquals(300L, shadowOf(keys.app.getSystemService(android.os.Vibrator::class.java)).milliseconds)
 
-        keys.controller.pause().resume()
+        controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(1, reviews)
     }
@@ -64,7 +60,7 @@ class DoorOpeningTest {
         assertTrue(door.tap(Robolectric.buildService(NfcReaderService::class.java).create().get()))
         assertEquals(1, door.openings())
 
-        keys.controller.pause()
+        controller.pause()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, keys.app.packageManager.getComponentEnabledSetting(hce))
     }
 }

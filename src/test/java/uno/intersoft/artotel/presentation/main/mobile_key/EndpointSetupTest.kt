@@ -7,36 +7,32 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.presentation.main.MainActivity
-import uno.intersoft.artotel.testing.AppRule
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 
 /** Startup, endpoint setup and unregistering, as main menu item 2 enters them in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class EndpointSetupTest {
-    private val app = AppRule()
-    private val keys = KeysRule()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(keys)
+class EndpointSetupTest : MainScreenTest() {
+    @get:Rule(order = 1)
+    val keys = KeysRule(this)
 
     private fun mobileKeys() = MobileKeysApi.getInstance().mobileKeys
 
     @Test
     fun startupWithoutAnEndpointSetsOneUpWithTheBackendsCodeAndOpensTheKeyScreen() {
-        keys.start()
+        launch()
         keys.openKeys()
-        assertEquals(R.id.startupFragment, keys.destination())
-        keys.until { keys.destination() == R.id.endpointSetupFragment }
-        keys.until { keys.destination() == R.id.mobileKeyFragment }
+        assertEquals(R.id.startupFragment, destination())
+        until { destination() == R.id.endpointSetupFragment }
+        until { destination() == R.id.mobileKeyFragment }
 
         val binding = keys.keyScreen(started = true)
-        val code = keys.preferences.invitationCode
+        val code = preferences.invitationCode
         assertEquals('0', code[0])
-        assertEquals(code, backend.HotelBackend.records("endpoints")[keys.preferences.endPointId]!!["InvitationCode"])
+        assertEquals(code, backend.HotelBackend.records("endpoints")[preferences.endPointId]!!["InvitationCode"])
         assertTrue(mobileKeys().isEndpointSetupComplete)
         assertEquals("204", binding.contentRoomKey.roomNumber.text.toString())
     }
@@ -44,19 +40,19 @@ class EndpointSetupTest {
     @Test
     fun startupOfASetUpEndpointGoesStraightToTheKeyScreen() {
         keys.keyScreen()
-        keys.controller.get().onBackPressed()
+        controller.get().onBackPressed()
         keys.openKeys()
-        assertEquals(R.id.mobileKeyFragment, keys.destination())
+        assertEquals(R.id.mobileKeyFragment, destination())
     }
 
     @Test
     fun aRefusedInvitationCodeReturnsToTheMainMenu() {
         keys.server.stop()
         keys.server = CredentialServer.start({ null }, 19)
-        keys.start()
+        launch()
         keys.openKeys()
-        keys.until { keys.destination() == R.id.endpointSetupFragment }
-        keys.until { keys.destination() == R.id.mainMenuFragment }
+        until { destination() == R.id.endpointSetupFragment }
+        until { destination() == R.id.mainMenuFragment }
         assertFalse(mobileKeys().isEndpointSetupComplete)
         assertEquals(true, MainActivity.hasEndpointFailed.value)
     }
@@ -64,11 +60,11 @@ class EndpointSetupTest {
     @Test
     fun anEndpointTheAppHasNotSavedIsUnregistered() {
         keys.keyScreen()
-        keys.controller.get().onBackPressed()
-        keys.preferences.endPointId = ""
+        controller.get().onBackPressed()
+        preferences.endPointId = ""
         keys.openKeys()
-        keys.until { keys.server.endpoints().isEmpty() }
+        until { keys.server.endpoints().isEmpty() }
         assertFalse(mobileKeys().isEndpointSetupComplete)
-        assertEquals(R.id.mainMenuFragment, keys.destination())
+        assertEquals(R.id.mainMenuFragment, destination())
     }
 }

@@ -6,36 +6,27 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.Navigation
 import backend.HotelBackend
 import com.assaabloy.mobilekeys.api.MobileKeysApi
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import mobilekeys.CredentialServer
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import uno.intersoft.artotel.R
-import uno.intersoft.artotel.data.repository.UserPreferences
 import uno.intersoft.artotel.databinding.FragmentMobileKeyBinding
-import uno.intersoft.artotel.presentation.main.MainActivity
-import uno.intersoft.artotel.presentation.main.MainHost
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 
 /**
  * A guest of reservation R1001 (room 204, hotel at 48.2082, 16.3738) on a registered device with
- * Bluetooth and location on, the credential server running, and MainActivity started; a test then
- * enters the key flow as main menu item 2 does. Use after AppRule.
+ * Bluetooth and location on and the credential server running; a test then starts MainActivity and
+ * enters the key flow as main menu item 2 does. Use inside the host's AppRule: `@get:Rule(order = 1)`.
  */
-class KeysRule : ExternalResource() {
+class KeysRule(private val host: MainScreenTest) : ExternalResource() {
     lateinit var server: CredentialServer
-    lateinit var controller: ActivityController<MainActivity>
-    val preferences = UserPreferences()
+    private val preferences = host.preferences
     val app = RuntimeEnvironment.getApplication()
 
     /** The SDK's singleton outlives a test: each test's app initializes its own. */
@@ -60,19 +51,13 @@ class KeysRule : ExternalResource() {
         val locations = app.getSystemService(LocationManager::class.java)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-    }
-
-    override fun after() {
-        if (::controller.isInitialized) {
-            val state = controller.get().lifecycle.currentState
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
-            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
-            controller.destroy()
-        }
-        server.stop()
-        resetMobileKeys()
-        for (kind in listOf("endpoints", "activations", "accounts")) {
-            HotelBackend.records(kind).values.removeIf { it["DevID"] == DEVICE }
+        // After the test's activities are destroyed, which still use the SDK.
+        host.app.closing {
+            server.stop()
+            resetMobileKeys()
+            for (kind in listOf("endpoints", "activations", "accounts")) {
+                HotelBackend.records(kind).values.removeIf { it["DevID"] == DEVICE }
+            }
         }
     }
 
@@ -87,21 +72,15 @@ class KeysRule : ExternalResource() {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
     }
 
-    fun start(): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle()
-        return controller.get()
-    }
-
     /** Starts the app and goes through startup and endpoint setup to the key screen with the room's key. */
     fun keyScreen(started: Boolean = false): FragmentMobileKeyBinding {
         if (!started) {
-            start()
+            host.launch()
             openKeys()
         }
-        until { destination() == R.id.mobileKeyFragment && screen()?.view != null }
-        val binding = DataBindingUtil.getBinding<FragmentMobileKeyBinding>(screen()!!.requireView())!!
-        until { binding.contentRoomKey.roomNumber.text.isNotEmpty() }
+        host.until("the key screen") { host.destination() == R.id.mobileKeyFragment }
+        val binding = host.screen<FragmentMobileKeyBinding>()
+        host.until("the room's key") { binding.contentRoomKey.roomNumber.text.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return binding
     }
@@ -111,18 +90,9 @@ class KeysRule : ExternalResource() {
 
     /** Main menu item 2 with location permission granted: the location settings check, then startup. */
     fun openKeys() {
-        controller.get().enableLocationSettings()
-        idle()
+        host.activity.enableLocationSettings()
+        shadowOf(Looper.getMainLooper()).idle()
     }
-
-    fun screen(): Fragment? =
-        controller.get().supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!.childFragmentManager.primaryNavigationFragment
-
-    fun destination() = Navigation.findNavController(controller.get(), R.id.main_nav_fragment).currentDestination?.id
-
-    fun until(condition: () -> Boolean) = MainHost.until(condition)
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     companion object {
         const val DEVICE = "keys-test-device"

@@ -23,23 +23,19 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uno.intersoft.artotel.R
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 import uno.intersoft.artotel.databinding.ContentMobileKeyBinding
-import uno.intersoft.artotel.testing.AppRule
 
 /** The key screen: the key, refresh, the account check, activation, sharing and the tutorial. */
 @RunWith(RobolectricTestRunner::class)
-class MobileKeyScreenTest {
-    private val app = AppRule()
-    private val keys = KeysRule()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(keys)
+class MobileKeyScreenTest : MainScreenTest() {
+    @get:Rule(order = 1)
+    val keys = KeysRule(this)
 
     private fun mobileKeys() = MobileKeysApi.getInstance().mobileKeys
 
@@ -56,26 +52,26 @@ class MobileKeyScreenTest {
         val key = keys.server.endpoints().values.single()["keys"] as List<MutableMap<String, Any>>
         key[0]["label"] = "205;19"
         card.refreshButton.performClick()
-        keys.until { card.roomNumber.text.toString() == "205" }
+        until { card.roomNumber.text.toString() == "205" }
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF)
         keys.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
-        keys.idle()
+        idle()
         assertFalse(card.isBluetoothTurnedOn!!)
         assertFalse(card.hasKey)
 
         val locations = shadowOf(keys.app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        keys.idle()
+        idle()
         assertFalse(card.isLocationTurnedOn!!)
     }
 
     /** A minute after the last account check, refresh checks the account again. */
     private fun checkAccount(card: ContentMobileKeyBinding) {
-        keys.preferences.accountLastDateTimeCheck = System.currentTimeMillis() - 61000
+        preferences.accountLastDateTimeCheck = System.currentTimeMillis() - 61000
         card.refreshButton.performClick()
-        keys.until { !mobileKeys().listMobileKeys()[0].isActivated }
+        until { !mobileKeys().listMobileKeys()[0].isActivated }
         assertFalse(card.hasKey)
     }
 
@@ -107,16 +103,16 @@ class MobileKeyScreenTest {
         mobileKeys().deactivateKey(mobileKeys().listMobileKeys()[0])
         card.refreshButton.performClick()
         keys.locate(48.2082 + 0.02, 16.3738)
-        keys.until { card.isNotInRadius == true }
+        until { card.isNotInRadius == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         keys.locate(48.2082 + 0.015, 16.3738)
-        keys.until { card.isNotInRadius == false }
+        until { card.isNotInRadius == false }
         assertEquals(1f, card.activateButton.alpha)
 
         card.activateButton.performClick()
-        keys.until { HotelBackend.records("activations").containsKey(keys.preferences.endPointId) }
-        assertEquals("204", HotelBackend.records("activations")[keys.preferences.endPointId]!!["RoomNumber"])
-        keys.until { dialogText() == keys.app.getString(R.string.successful_activation) }
+        until { HotelBackend.records("activations").containsKey(preferences.endPointId) }
+        assertEquals("204", HotelBackend.records("activations")[preferences.endPointId]!!["RoomNumber"])
+        until { dialogText() == keys.app.getString(R.string.successful_activation) }
     }
 
     @Test
@@ -125,16 +121,16 @@ class MobileKeyScreenTest {
         mobileKeys().deactivateKey(mobileKeys().listMobileKeys()[0])
         card.refreshButton.performClick()
         keys.locate(48.2082 + 0.02, 16.3738)
-        keys.until { card.isNotInRadius == true }
+        until { card.isNotInRadius == true }
         assertEquals(keys.app.getString(R.string.not_in_radius), card.notInRadius.text.toString())
         assertEquals(keys.app.getString(R.string.you_can_share), dialogText())
         assertEquals(0.5f, card.activateButton.alpha)
 
         ShadowDialog.getLatestDialog().dismiss()
         card.activateButton.performClick()
-        keys.idle()
+        idle()
         assertEquals(keys.app.getString(R.string.you_can_share), dialogText())
-        assertFalse(HotelBackend.records("activations").containsKey(keys.preferences.endPointId))
+        assertFalse(HotelBackend.records("activations").containsKey(preferences.endPointId))
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.journeyapps.barcodescanner.BarcodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,21 +24,17 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import uno.intersoft.artotel.databinding.FragmentQrScannerBinding
 import uno.intersoft.artotel.presentation.main.MainActivity
-import uno.intersoft.artotel.presentation.main.MainHost
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 import uno.intersoft.artotel.presentation.main.main_menu.MainMenuFragmentDirections
-import uno.intersoft.artotel.testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
-class QrScannerFragmentTest {
-
-    @get:Rule
-    val app = AppRule()
+class QrScannerFragmentTest : MainScreenTest() {
 
     private fun open(): Pair<MainActivity, FragmentQrScannerBinding> {
-        val activity = MainHost.start()
-        MainHost.nav(activity).navigate(MainMenuFragmentDirections.actionMainMenuFragmentToQrScannerFragment())
-        MainHost.until { true }
-        return activity to MainHost.screen(activity)
+        val activity = launch()
+        nav.navigate(MainMenuFragmentDirections.actionMainMenuFragmentToQrScannerFragment())
+        idle()
+        return activity to screen()
     }
 
     /** What the camera's decoder thread does with a decoded code: it posts it to the view's result handler. */
@@ -47,18 +42,18 @@ class QrScannerFragmentTest {
         val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }
             .get(binding.qrScannerView.barcodeView) as android.os.Handler
         Message.obtain(handler, ZxingR.id.zxing_decode_succeeded, BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
-        MainHost.until { true }
+        idle()
     }
 
     @Test
     fun asksForTheCameraAndOpensAPortalCodeInTheBrowser() {
         val (activity, binding) = open()
-        MainHost.click(binding.contentQrScanner.scanButton)
+        click(binding.contentQrScanner.scanButton)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        MainHost.until { binding.qrScannerView.visibility == View.VISIBLE }
+        until { binding.qrScannerView.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.appBarLayout.appBar.visibility)
 
         val browser = ComponentName("browser", "browser.Browser")
@@ -75,7 +70,7 @@ class QrScannerFragmentTest {
     fun otherCodesAreRefusedAndTheTutorialExplains() {
         val (activity, binding) = open()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        MainHost.click(binding.contentQrScanner.scanButton)
+        click(binding.contentQrScanner.scanButton)
         decode(binding, "https://elsewhere.example/")
         assertEquals("Wrong QR code", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, binding.qrScannerView.visibility)

@@ -2,35 +2,29 @@ package uno.intersoft.artotel.presentation.main.web_view
 
 import android.content.Intent
 import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.databinding.FragmentWebViewBinding
-import uno.intersoft.artotel.presentation.main.MainHost
+import uno.intersoft.artotel.presentation.main.MainScreenTest
 import uno.intersoft.artotel.presentation.main.main_menu.MainMenuFragmentDirections
-import uno.intersoft.artotel.testing.AppRule
 
 @RunWith(RobolectricTestRunner::class)
-class WebViewFragmentTest {
-
-    @get:Rule
-    val app = AppRule()
+class WebViewFragmentTest : MainScreenTest() {
 
     @Test
     fun drawerLinkLoadsWithItsSettingsAndBackReopensTheDrawer() {
-        val activity = MainHost.start()
+        val activity = launch()
         activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.sign_in, 0)
-        MainHost.until { MainHost.nav(activity).currentDestination!!.id == R.id.webViewFragment2 }
-        val binding = MainHost.screen<FragmentWebViewBinding>(activity)
+        until { nav.currentDestination!!.id == R.id.webViewFragment2 }
+        val binding = screen<FragmentWebViewBinding>()
         val webView = binding.contentWebView.webView
         assertEquals("https://checkin.hotel.example/main&mo=yes", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled && webView.settings.domStorageEnabled)
@@ -40,19 +34,18 @@ class WebViewFragmentTest {
         (pull.get(binding.contentWebView.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertEquals("javascript:window.location.reload( true )", shadowOf(webView).lastLoadedUrl)
 
-        MainHost.click(binding.appBarLayout.backButton)
-        assertEquals(R.id.mainMenuFragment, MainHost.nav(activity).currentDestination!!.id)
-        val drawer = activity.findViewById<android.view.View>(R.id.rootLayout).parent as DrawerLayout
+        click(binding.appBarLayout.backButton)
+        assertEquals(R.id.mainMenuFragment, nav.currentDestination!!.id)
         // Robolectric draws no frames: the drawer's slide advances on computeScroll, as a frame would.
-        MainHost.until { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
+        until { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) }
     }
 
     @Test
     fun bookingAndWhatsappOpenOutsideTheApp() {
-        val activity = MainHost.start()
-        MainHost.nav(activity).navigate(MainMenuFragmentDirections.actionMainMenuFragmentToWebViewFragment2("https://hotel.example/spa"))
-        MainHost.until { true }
-        val webView = MainHost.screen<FragmentWebViewBinding>(activity).contentWebView.webView
+        val activity = launch()
+        nav.navigate(MainMenuFragmentDirections.actionMainMenuFragmentToWebViewFragment2("https://hotel.example/spa"))
+        idle()
+        val webView = screen<FragmentWebViewBinding>().contentWebView.webView
         assertEquals("https://hotel.example/spa", shadowOf(webView).lastLoadedUrl)
         val client = shadowOf(webView).webViewClient
 
