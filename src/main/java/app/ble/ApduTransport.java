@@ -23,13 +23,6 @@ public final class ApduTransport {
         return status;
     }
 
-    /** Starts a new exchange with the bytes the reader sent. */
-    public static synchronized void begin(byte[] bytes) {
-        incoming = bytes.clone();
-        read = 0;
-        outgoing.reset();
-    }
-
     /** Copies what is left of the incoming bytes to the buffer and returns how many. */
     public static synchronized short receive(byte[] buffer, short offset) {
         int count = Math.min(incoming.length - read, buffer.length - offset);
@@ -40,9 +33,5 @@ public final class ApduTransport {
 
     public static synchronized void send(byte[] buffer, short offset, short length) {
         outgoing.write(buffer, offset, length);
-    }
-
-    public static synchronized byte[] sent() {
-        return outgoing.toByteArray();
     }
 }

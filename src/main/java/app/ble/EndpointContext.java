@@ -28,10 +28,6 @@ public class EndpointContext {
         return stored != null ? stored : endpoint;
     }
 
-    public DeviceInfo getDeviceInfo() {
-        return deviceInfo;
-    }
-
     public ApiConfiguration getConfiguration() {
         return configuration;
     }

@@ -22,20 +22,4 @@ public final class EndpointStateEvent {
         this.environment = environment;
         this.keyCount = keyCount;
     }
-
-    public Type getType() {
-        return type;
-    }
-
-    public boolean isSetupComplete() {
-        return setupComplete;
-    }
-
-    public String getEnvironment() {
-        return environment;
-    }
-
-    public int getKeyCount() {
-        return keyCount;
-    }
 }

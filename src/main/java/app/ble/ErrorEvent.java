@@ -9,8 +9,4 @@ public final class ErrorEvent {
     public ErrorEvent(ApiException exception) {
         this.exception = exception;
     }
-
-    public ApiException getException() {
-        return exception;
-    }
 }

@@ -9,19 +9,13 @@ public final class ReaderTask {
 
     public static final class Result {
         private final boolean success;
-        private final ConnectionResult connectionResult;
 
         public Result(boolean success, ConnectionResult connectionResult) {
             this.success = success;
-            this.connectionResult = connectionResult;
         }
 
         public boolean isSuccess() {
             return success;
-        }
-
-        public ConnectionResult getConnectionResult() {
-            return connectionResult;
         }
     }
 }

@@ -17,10 +17,6 @@ public final class ApiConfiguration {
         return applicationId;
     }
 
-    public String applicationDescription() {
-        return applicationDescription;
-    }
-
     public Environment environment() {
         return null;
     }

@@ -5,12 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import uno.intersoft.presentation.Resource
 import uno.intersoft.presentation.ResourceState
 
-fun <T> MutableLiveData<Resource<T>>.postLoading(message: String? = null) {
-    // The current value is null before the first post. The carried-over data is then null too.
-    val previous: Resource<T>? = value
-    postValue(Resource(ResourceState.LoadingState, previous?.data, message))
-}
-
 // The message is left null.
 fun <T> MutableLiveData<Resource<T>>.postSuccess(data: T) {
     postValue(Resource(ResourceState.SuccessState, data, null))
@@ -29,6 +23,7 @@ fun <T> MutableLiveData<Resource<T>>.postLoadingKeepingData() {
  * Keeps the previous data, like postLoadingKeepingData, and carries the error message.
  */
 fun <T> MutableLiveData<Resource<T>>.postError(message: String?) {
+    // The current value is null before the first post. The carried-over data is then null too.
     val previous: Resource<T>? = value
     postValue(Resource(ResourceState.ErrorState, previous?.data, message))
 }

@@ -49,10 +49,6 @@ public final class ScanConfiguration implements ScannerConfig, BleSettings, Devi
         this.lockServiceCodes = lockServiceCodes.clone();
     }
 
-    public int[] getLockServiceCodes() {
-        return lockServiceCodes.clone();
-    }
-
     /** Scanning only while the app is in the foreground. */
     public boolean allowBackgroundScanning() {
         return false;

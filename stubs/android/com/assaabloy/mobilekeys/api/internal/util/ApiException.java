@@ -23,10 +23,6 @@ public class ApiException extends RuntimeException {
         this.errorStatus = errorStatus;
     }
 
-    public InternalErrorCode getInternalErrorCode() {
-        return internalErrorCode;
-    }
-
     public MobileKeysApiErrorCode getErrorCode() {
         return internalErrorCode.apiErrorCode();
     }
