@@ -40,13 +40,18 @@ public class MobileKeysRule extends ExternalResource {
     public Application app;
     public ScanConfiguration scanConfiguration;
 
-    @Override
-    protected void before() throws Throwable {
+    /** The SDK's singleton outlives a test: each test's app initializes its own. */
+    public static void resetMobileKeys() throws ReflectiveOperationException {
         for (String field : new String[]{"mobileKeys", "readerConnectionController"}) {
             Field f = MobileKeysApi.class.getDeclaredField(field);
             f.setAccessible(true);
             f.set(MobileKeysApi.getInstance(), null);
         }
+    }
+
+    @Override
+    protected void before() throws Throwable {
+        resetMobileKeys();
         HotelBackend.start();
         HotelBackend.records("endpoints").put(ENDPOINT_ID, new HashMap<>(Map.of(
                 "EndPointID", ENDPOINT_ID, "InvitationCode", CODE, "ResID", "R1001", "DevID", "test", "Lang", "EN")));

@@ -6,8 +6,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import app.ble.MobileKeysRule.resetMobileKeys
 import backend.HotelBackend
-import com.assaabloy.mobilekeys.api.MobileKeysApi
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import mobilekeys.CredentialServer
@@ -28,13 +28,6 @@ class KeysRule(private val host: MainScreenTest) : ExternalResource() {
     lateinit var server: CredentialServer
     private val preferences = host.preferences
     val app = RuntimeEnvironment.getApplication()
-
-    /** The SDK's singleton outlives a test: each test's app initializes its own. */
-    private fun resetMobileKeys() {
-        for (field in listOf("mobileKeys", "readerConnectionController")) {
-            MobileKeysApi::class.java.getDeclaredField(field).apply { isAccessible = true }.set(MobileKeysApi.getInstance(), null)
-        }
-    }
 
     override fun before() {
         resetMobileKeys()
