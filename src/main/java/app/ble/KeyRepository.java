@@ -45,13 +45,8 @@ public class KeyRepository {
     /** The stored record of the key, or null. */
     public synchronized JSONObject find(byte[] oid) {
         JSONArray records = records();
-        String id = Hex.encode(oid);
-        for (int i = 0; i < records.length(); i++) {
-            if (id.equalsIgnoreCase(records.optJSONObject(i).optString("id"))) {
-                return records.optJSONObject(i);
-            }
-        }
-        return null;
+        int index = indexOf(records, oid);
+        return index < 0 ? null : records.optJSONObject(index);
     }
 
     /** Takes the server's key set; a key turned off here stays off while the server keeps it. */
@@ -90,20 +85,28 @@ public class KeyRepository {
 
     private boolean update(byte[] oid, String field, Object value) {
         JSONArray records = records();
+        int index = indexOf(records, oid);
+        if (index < 0) {
+            return false;
+        }
+        try {
+            records.optJSONObject(index).put(field, value);
+        } catch (JSONException e) {
+            throw new ApiException(InternalErrorCode.DATA_STORAGE_ENCRYPTION_FAILED, e);
+        }
+        save(records);
+        return true;
+    }
+
+    /** The place of the key's record, or -1. */
+    private static int indexOf(JSONArray records, byte[] oid) {
         String id = Hex.encode(oid);
         for (int i = 0; i < records.length(); i++) {
-            JSONObject record = records.optJSONObject(i);
-            if (id.equalsIgnoreCase(record.optString("id"))) {
-                try {
-                    record.put(field, value);
-                } catch (JSONException e) {
-                    throw new ApiException(InternalErrorCode.DATA_STORAGE_ENCRYPTION_FAILED, e);
-                }
-                save(records);
-                return true;
+            if (id.equalsIgnoreCase(records.optJSONObject(i).optString("id"))) {
+                return i;
             }
         }
-        return false;
+        return -1;
     }
 
     private JSONArray records() {
