@@ -92,7 +92,8 @@ public final class HotelBackend {
         return null;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** The fields of a request's form body (the app's requests are all form POSTs). */
+    public static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> form = new LinkedHashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
@@ -101,6 +102,21 @@ public final class HotelBackend {
                 form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
         }
+        return form;
+    }
+
+    /** Answers with the status and the answer (maps, lists, strings and numbers) as JSON. */
+    public static void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        byte[] bytes = JSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(exchange);
         String endpoint = exchange.getRequestURI().getPath().substring(PATH.length());
         Object answer;
         int status = 200;
@@ -116,12 +132,7 @@ public final class HotelBackend {
                 answer = result(1, "Not found: " + endpoint);
             }
         }
-        byte[] bytes = JSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, status, answer);
     }
 
     /** The answer to one request, or null when what it asks for doesn't exist. */

@@ -1,14 +1,13 @@
 /* Stand-in for the mobile-keys credential server, which can't be had; see the class comment. */
 package mobilekeys;
 
+import backend.HotelBackend;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -34,6 +33,7 @@ public final class CredentialServer {
     public static final String URL_PROPERTY = "mobilekeys.server.url";
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Object REDEEMED = new Object();
 
     private final Function<String, Map<String, Object>> reservations;
     private final int lockServiceCode;
@@ -90,16 +90,9 @@ public final class CredentialServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
-        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
+        Map<String, String> form = HotelBackend.form(exchange);
         String[] path = exchange.getRequestURI().getPath().split("/");
-        int status = 200;
-        String answer;
+        Object answer;
         synchronized (this) {
             if (path.length == 2) {
                 answer = setup(form.get("invitationCode"));
@@ -108,26 +101,22 @@ public final class CredentialServer {
                 answer = endpoint == null || path.length < 4 ? null : endpointCall(path[2], path[3], endpoint);
             }
         }
-        if (answer == null || answer.startsWith("409")) {
-            status = answer == null ? 404 : 409;
-            answer = "{\"error\":\"" + (answer == null ? "unknown" : "redeemed") + "\"}";
-        }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        if (answer == null || answer == REDEEMED) {
+            HotelBackend.send(exchange, answer == null ? 404 : 409, Map.of("error", answer == null ? "unknown" : "redeemed"));
+        } else {
+            HotelBackend.send(exchange, 200, answer);
         }
     }
 
-    private String setup(String invitationCode) {
+    /** The new endpoint with its key; null for a code no reservation has, REDEEMED for one another endpoint has. */
+    private Object setup(String invitationCode) {
         Map<String, Object> reservation = invitationCode == null ? null : reservations.apply(invitationCode);
         if (reservation == null) {
             return null;
         }
         for (Map<String, Object> endpoint : endpoints.values()) {
             if (invitationCode.equals(endpoint.get("invitationCode"))) {
-                return "409";
+                return REDEEMED;
             }
         }
         String seosId = hex(8);
@@ -144,19 +133,19 @@ public final class CredentialServer {
         endpoint.put("invitationCode", invitationCode);
         endpoint.put("keys", keys);
         endpoints.put(seosId, endpoint);
-        return "{\"seosId\":\"" + seosId + "\",\"directDownloadURL\":\"" + url + "/endpoints/" + seosId + "\",\"keys\":" + json(keys) + "}";
+        return Map.of("seosId", seosId, "directDownloadURL", url + "/endpoints/" + seosId, "keys", keys);
     }
 
-    private String endpointCall(String seosId, String call, Map<String, Object> endpoint) {
+    private Object endpointCall(String seosId, String call, Map<String, Object> endpoint) {
         switch (call) {
             case "keys":
-                return "{\"keys\":" + json(keys(endpoint)) + "}";
+                return Map.of("keys", keys(endpoint));
             case "unregister":
                 endpoints.remove(seosId);
-                return "{}";
+                return Map.of();
             case "properties":
             case "readback":
-                return "{}";
+                return Map.of();
             default:
                 return null;
         }
@@ -165,22 +154,6 @@ public final class CredentialServer {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> keys(Map<String, Object> endpoint) {
         return (List<Map<String, Object>>) endpoint.get("keys");
-    }
-
-    private static String json(List<Map<String, Object>> keys) {
-        StringBuilder out = new StringBuilder("[");
-        for (Map<String, Object> key : keys) {
-            out.append(out.length() > 1 ? "," : "").append('{');
-            String separator = "";
-            for (Map.Entry<String, Object> field : key.entrySet()) {
-                Object value = field.getValue();
-                out.append(separator).append('"').append(field.getKey()).append("\":")
-                        .append(value instanceof String ? "\"" + value + "\"" : value);
-                separator = ",";
-            }
-            out.append('}');
-        }
-        return out.append(']').toString();
     }
 
     private static long millis(Object dateTime) {
