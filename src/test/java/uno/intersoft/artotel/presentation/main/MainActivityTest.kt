@@ -55,7 +55,7 @@ class MainActivityTest : MainScreenTest() {
             preferences.comparableResId = "R1001"
             preferences.wasNewIdReceived = true
             launch()
-            until("the unregistration") { keys.server.endpoints().isEmpty() }
+            until("the unregistration and the account") { keys.server.endpoints().isEmpty() && preferences.resId == "R1001" }
             assertEquals("", preferences.endPointId)
         } finally {
             keys.stop()
@@ -107,7 +107,10 @@ class MainActivityTest : MainScreenTest() {
         launch()
         until("the dialog") { dialogTitle() == activity.getString(R.string.until_next_time) }
         dialog!!.dismiss()
-        until("the deactivation") { HotelBackend.records("accounts")["$device|R1003"]!!["Deactivated"] == true }
+        // The restart follows the app's own wipe, so none of it runs on into the next test.
+        until("the restart") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertEquals(true, HotelBackend.records("accounts")["$device|R1003"]!!["Deactivated"])
+        assertEquals("", preferences.resId)
     }
 
     @Test
