@@ -108,7 +108,7 @@ class MainActivityTest : MainScreenTest() {
         until("the dialog") { dialogTitle() == activity.getString(R.string.until_next_time) }
         dialog!!.dismiss()
         // The restart follows the app's own wipe, so none of it runs on into the next test.
-        until("the restart") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        untilRestart()
         assertEquals(true, HotelBackend.records("accounts")["$device|R1003"]!!["Deactivated"])
         assertEquals("", preferences.resId)
     }
@@ -123,9 +123,13 @@ class MainActivityTest : MainScreenTest() {
         drawerMenu.performIdentifierAction(R.id.sign_out, 0)
         idle()
         dialog!!.findViewById<View>(R.id.sign_out)!!.performClick()
-        until("the restart") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        untilRestart()
         assertTrue(activity.isFinishing)
         assertEquals("", preferences.resId)
         assertNull(CookieManager.getInstance().getCookie("https://checkin.hotel.example"))
     }
+
+    /** Waits for the app to start a fresh MainActivity, which it does after its own wipe of the account. */
+    private fun untilRestart() =
+        until("the restart") { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
 }
