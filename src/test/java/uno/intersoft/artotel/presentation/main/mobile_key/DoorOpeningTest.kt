@@ -42,9 +42,17 @@ class DoorOpeningTest : MainScreenTest() {
 
         val door = LockReader(keys.server, "204", 19, "00:11:22:33:44:55")
         door.placeInRange(-80)
+        LockReader(keys.server, "205", 19, "00:11:22:33:44:66").placeInRange(-90)
         until { preferences.wasDoorOpened == "1" }
         assertEquals(1, door.openings())
         assertEquals(300L, shadowOf(keys.app.getSystemService(android.os.Vibrator::class.java)).milliseconds)
+
+        // The reader leaves range: the scanner's sweep drops it, and the screen stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(R.id.mobileKeyFragment, destination())
+        assertEquals(1, door.openings())
+        door.placeInRange(-80)
+        until { door.openings() == 2 }
 
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
