@@ -1038,6 +1038,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         )
 
         // An empty title hides the title view entirely.
+        view.findViewById<TextView>(R.id.title).text = titleText
         if (titleText.isEmpty()) view.findViewById<TextView>(R.id.title).visibility =
             View.GONE
         view.findViewById<TextView>(R.id.description).text = descriptionText

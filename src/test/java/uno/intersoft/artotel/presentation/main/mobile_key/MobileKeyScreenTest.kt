@@ -82,6 +82,7 @@ class MobileKeyScreenTest : MainScreenTest() {
             ConcurrentHashMap(mapOf<String, Any>("DevID" to KeysRule.DEVICE, "ResID" to "R1001", "Deactivated" to true))
         checkAccount(card)
         assertEquals(keys.app.getString(R.string.digital_key_deactivated), dialogText())
+        assertEquals(keys.app.getString(R.string.key_deactivated), dialogTitle())
     }
 
     @Test
@@ -95,6 +96,7 @@ class MobileKeyScreenTest : MainScreenTest() {
             reservation["RoomNumber"] = "204"
         }
         assertEquals(keys.app.getString(R.string.new_room_assigned), dialogText())
+        assertEquals(keys.app.getString(R.string.room_changed), dialogTitle())
     }
 
     @Test
@@ -113,6 +115,7 @@ class MobileKeyScreenTest : MainScreenTest() {
         until { HotelBackend.records("activations").containsKey(preferences.endPointId) }
         assertEquals("204", HotelBackend.records("activations")[preferences.endPointId]!!["RoomNumber"])
         until { dialogText() == keys.app.getString(R.string.successful_activation) }
+        assertEquals(keys.app.getString(R.string.key_activation), dialogTitle())
     }
 
     @Test
@@ -124,6 +127,7 @@ class MobileKeyScreenTest : MainScreenTest() {
         until { card.isNotInRadius == true }
         assertEquals(keys.app.getString(R.string.not_in_radius), card.notInRadius.text.toString())
         assertEquals(keys.app.getString(R.string.you_can_share), dialogText())
+        assertEquals(View.GONE, keys.dialogView<TextView>(R.id.title).visibility)
         assertEquals(0.5f, card.activateButton.alpha)
 
         ShadowDialog.getLatestDialog().dismiss()
