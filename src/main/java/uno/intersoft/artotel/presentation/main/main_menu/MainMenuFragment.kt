@@ -88,6 +88,14 @@ class MainMenuFragment : BaseNavigationFragment() {
         subscribeCategory(binding, mainMenuAdapter)
 
 
+        // A failed key setup comes back here with hasEndpointFailed: shown once as the event below.
+        MainActivity.hasEndpointFailed.observe(viewLifecycleOwner, { failed ->
+            if (failed == true) {
+                MainActivity.hasEndpointFailed.value = false
+                vm.mobileKeySupport.value = Event(true)
+            }
+        })
+
         vm.mobileKeySupport.observe(viewLifecycleOwner, { event ->
             event?.contentIfNotHandledOrReturnNull?.let {
 

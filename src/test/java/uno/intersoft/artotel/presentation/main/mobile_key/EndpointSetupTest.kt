@@ -4,14 +4,15 @@ import com.assaabloy.mobilekeys.api.MobileKeysApi
 import mobilekeys.CredentialServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uno.intersoft.artotel.R
-import uno.intersoft.artotel.presentation.main.MainActivity
 import uno.intersoft.artotel.presentation.main.MainScreenTest
+import uno.intersoft.artotel.presentation.main.main_menu.MainMenuFragmentDirections
 
 /** Startup, endpoint setup and unregistering, as main menu item 2 enters them in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +55,26 @@ class EndpointSetupTest : MainScreenTest() {
         until { destination() == R.id.endpointSetupFragment }
         until { destination() == R.id.mainMenuFragment }
         assertFalse(mobileKeys().isEndpointSetupComplete)
-        assertEquals(true, MainActivity.hasEndpointFailed.value)
+        until { dialogTitle() == activity.getString(R.string.digital_key_feature_unavailable) }
+    }
+
+    @Test
+    fun aStayWithoutMobileKeysReturnsToTheMainMenuWithTheFeatureUnavailableDialogOnce() {
+        preferences.resId = "R1002"
+        launch()
+        keys.openKeys()
+        until { destination() == R.id.mainMenuFragment && dialog != null }
+        assertTrue(R.id.endpointSetupFragment in visited)
+        assertEquals(activity.getString(R.string.digital_key_feature_unavailable), dialogTitle())
+        assertTrue(backend.HotelBackend.records("endpoints").isEmpty())
+
+        dialog!!.dismiss()
+        nav.navigate(MainMenuFragmentDirections.actionMainMenuFragmentToWebViewFragment2("https://hotel.example/spa"))
+        idle()
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.mainMenuFragment, destination())
+        assertNull(dialog)
     }
 
     @Test
