@@ -291,6 +291,8 @@ public final class ApduSession
 		{
 			header[MODE_FOUR_C] = (byte) (MODE_FIVE + (byte) 0);
 		}
+		// Once written to, the response is shorter than 256 and its length is read from the header.
+		flags[MODE_TWO_C] = false;
 		header[MODE_ONE] = header[MODE_ZERO] = (byte) availableLength;
 	}
 

@@ -171,9 +171,9 @@ public final class ChecksKt {
       return value;
    }
 
-   // Default-argument bridge: bit 1 of the mask selects the default predicate.
+   // Default-argument bridge: bit 2 of the mask selects the default predicate.
    public static Object requireValidDefault(Object value, Function1 predicate, Function0 onFailure, int mask, Object unused) {
-      if ((mask & 1) != 0) {
+      if ((mask & 2) != 0) {
          predicate = DefaultAcceptor.instance;
       }
       Intrinsics.checkParameterIsNotNull(predicate, StringCodec.decode("", '\u00ae', '\u00a0', '\u0003'));

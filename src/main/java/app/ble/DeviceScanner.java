@@ -62,7 +62,9 @@ public abstract class DeviceScanner<T extends BleDevice> {
    public abstract T decorateDevice(T device);
 
    private final List<T> devicesList() {
-      return CollectionsKt.sortedWith(this.devices.values(), new DeviceComparator<>());
+      synchronized (this.devices) {
+         return CollectionsKt.sortedWith(this.devices.values(), new DeviceComparator<>());
+      }
    }
 
    // Static accessors to the scanner's private state.
@@ -88,20 +90,22 @@ public abstract class DeviceScanner<T extends BleDevice> {
 
    public final T findByAddress(String address) {
       Intrinsics.checkParameterIsNotNull(address, StringCodec.decodeShort("", '\u008f', '\u0001'));
-      Iterator<T> iterator = this.devices.values().iterator();
+      synchronized (this.devices) {
+         Iterator<T> iterator = this.devices.values().iterator();
 
-      Object device;
-      while(true) {
-         if (iterator.hasNext()) {
-            device = iterator.next();
-            if (!StringsKt.equals(((BleDevice)device).address(), address, true)) {
-               continue;
+         Object device;
+         while(true) {
+            if (iterator.hasNext()) {
+               device = iterator.next();
+               if (!StringsKt.equals(((BleDevice)device).address(), address, true)) {
+                  continue;
+               }
+            } else {
+               device = null;
             }
-         } else {
-            device = null;
-         }
 
-         return (T) device;
+            return (T) device;
+         }
       }
    }
 
@@ -179,7 +183,9 @@ public abstract class DeviceScanner<T extends BleDevice> {
    public final void removeExpired(long now) {
       boolean wasEmpty = this.devices.isEmpty();
       long cutoff = now - this.config.scanTimeout();
-      CollectionsKt.removeAll(this.devices.entrySet(), new ExpiredEntryPredicate(this, cutoff));
+      synchronized (this.devices) {
+         CollectionsKt.removeAll(this.devices.entrySet(), new ExpiredEntryPredicate(this, cutoff));
+      }
       if (this.devices.isEmpty() && !wasEmpty) {
          this.scanController.stopScan();
       }

@@ -220,6 +220,8 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
             final MobileKeysException mobileKeysException = toMobileKeysException(e);
             publishError(e);
             callback.handleMobileKeysTransactionFailed(mobileKeysException);
+        } catch (final MobileKeysException e) {
+            callback.handleMobileKeysTransactionFailed(e);
         } catch (final Exception e2) {
             final ApiException apiException = toApiException(e2);
             publishError(apiException);

@@ -149,7 +149,7 @@ public final class ReaderController implements ReaderConnectionController {
 
     @Override
     public final void startScanning() {
-        if (!scanConfiguration.allowBackgroundScanning()) {
+        if (!scanConfiguration.allowBackgroundScanning() && !isAppInForeground()) {
             throw new ServiceNotInForegroundException(StringCodec.decodeShifted("", '\u00d8', '\u0005', '\0'));
         }
         getHandler().removeCallbacksAndMessages(null);

@@ -317,6 +317,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
 
     override fun onResume() {
         super.onResume()
+        isAppInForeground = true
         forceExit = false
         vm.setVisibleFragment()
         // The trigger added here is removed in onPause. The add and remove calls must stay paired,
@@ -357,9 +358,9 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 scanningController.enableHce()
                 val unlock = UnlockNotification()
                 scanningController.startForegroundScanning(unlock.showNotification(requireContext()))
-            } else {
-                requestLocationPermission()
             }
+        } else {
+            requestLocationPermission()
         }
     }
 
@@ -718,8 +719,8 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                     vm.deleteActivateKeyDate()
                     startAnimation()
                     showMobileKeysLayout()
-                    // isAppInForeground is cleared in onStop, so reloads after that point update
-                    // the layout without starting reader scanning.
+                    // isAppInForeground is cleared in onStop and set again in onResume, so reloads
+                    // while stopped update the layout without starting reader scanning.
                     if (isAppInForeground) {
                         startScanning()
                     }

@@ -43,6 +43,11 @@ class MobileKeyViewModel(
     val account = MutableLiveData<Resource<GetAccountResponseEntity>>()
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Activates the mobile key through the [mobileKeyUseCase]
      * and posts the result to [activateKey]

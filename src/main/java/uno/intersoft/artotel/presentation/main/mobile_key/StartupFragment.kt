@@ -45,8 +45,8 @@ class StartupFragment : BaseNavigationFragment(), MobileKeysCallback {
      * @param binding
      */
     private fun continueWithMobileKeyInitialization(binding: FragmentStartupBinding) {
-        // If setup is not complete, startup runs once after 1000 ms without checking again, and
-        // the progress indicator is not turned off.
+        // If setup is not complete, startup runs once after 1000 ms without checking again, unless
+        // the screen has been left by then, and the progress indicator is not turned off.
         if (mobileKeysApiFacade.isEndpointSetUpComplete()) {
             binding.contentProgress.setIsLoading(false)
             mobileKeysStartup()
@@ -55,7 +55,7 @@ class StartupFragment : BaseNavigationFragment(), MobileKeysCallback {
             // has one, so the !! holds there.
             Looper.myLooper()!!.run {
                 Handler(this@run).postDelayed({
-                    mobileKeysStartup()
+                    if (isAdded) mobileKeysStartup()
                 }, 1000L)
             }
         }
@@ -101,8 +101,10 @@ class StartupFragment : BaseNavigationFragment(), MobileKeysCallback {
      * @param mobileKeysException
      */
     override fun handleMobileKeysTransactionFailed(mobileKeysException: MobileKeysException) {
-        // A failure is only logged. onStartUpComplete is not called, so the host gets no signal.
-        Timber.e("Application startup failed:  $mobileKeysException.errorCode $mobileKeysException")
+        // The host still goes on by the endpoint's state: the key screen shows the stored keys, and
+        // endpoint setup reports its own failure.
+        Timber.e("Application startup failed:  ${mobileKeysException.errorCode} $mobileKeysException")
+        mobileKeysApiFacade.onStartUpComplete()
     }
 
     override fun onCreateView(

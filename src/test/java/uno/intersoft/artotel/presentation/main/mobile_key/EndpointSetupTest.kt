@@ -1,6 +1,8 @@
 package uno.intersoft.artotel.presentation.main.mobile_key
 
+import android.os.Looper
 import com.assaabloy.mobilekeys.api.MobileKeysApi
+import java.time.Duration
 import mobilekeys.CredentialServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.presentation.main.MainScreenTest
 import uno.intersoft.artotel.presentation.main.main_menu.MainMenuFragmentDirections
@@ -44,6 +47,17 @@ class EndpointSetupTest : MainScreenTest() {
         controller.get().onBackPressed()
         keys.openKeys()
         assertEquals(R.id.mobileKeyFragment, destination())
+    }
+
+    @Test
+    fun leavingStartupBeforeItRunsStaysOnTheMainMenu() {
+        launch()
+        keys.openKeys()
+        assertEquals(R.id.startupFragment, destination())
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(R.id.mainMenuFragment, destination())
+        assertFalse(R.id.endpointSetupFragment in visited)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package uno.intersoft.artotel.presentation.main.mobile_key
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -13,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import backend.HotelBackend
 import com.assaabloy.mobilekeys.api.MobileKeysApi
+import com.assaabloy.mobilekeys.api.ble.BleScanService
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.net.URLDecoder
 import java.time.Duration
@@ -152,6 +154,33 @@ class MobileKeyScreenTest : MainScreenTest() {
         assertEquals("R1001", Uri.parse(URLDecoder.decode(opened.toString(), "UTF-8")).getQueryParameter("id"))
         assertEquals("uno.intersoft.artotel", Uri.parse(link).getQueryParameter("apn"))
         assertEquals("https://app.keys.example/share/?id=R1001", Uri.parse(link).getQueryParameter("ofl"))
+    }
+
+    @Test
+    fun withoutLocationPermissionTheResumedKeyScreenAsksForIt() {
+        keys.keyScreen()
+        shadowOf(keys.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        idle()
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(activity).lastRequestedPermission.requestedPermissions)
+    }
+
+    private fun bluetooth(state: Int) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(state)
+        keys.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+        idle()
+    }
+
+    @Test
+    fun theKeyLoadedAgainAfterTheAppWasInTheBackgroundStartsTheReaderScan() {
+        val card = keys.keyScreen().contentRoomKey
+        controller.pause().stop().restart().resume()
+        bluetooth(BluetoothAdapter.STATE_OFF)
+        assertFalse(card.hasKey)
+        while (shadowOf(keys.app).nextStartedService != null) continue
+        bluetooth(BluetoothAdapter.STATE_ON)
+        assertTrue(card.hasKey)
+        assertEquals(BleScanService::class.java.name, shadowOf(keys.app).nextStartedService?.component?.className)
     }
 
     @Test

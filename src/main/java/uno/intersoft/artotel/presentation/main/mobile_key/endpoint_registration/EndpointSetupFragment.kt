@@ -56,7 +56,7 @@ class EndpointSetupFragment: BaseNavigationFragment(), MobileKeysCallback {
 
     private fun subscribeUi(binding: FragmentEndpointSetupBinding) {
         // Null or empty codes are ignored. The fragment itself is the SDK callback.
-        vm.invitationCode.observe(this) { code ->
+        vm.invitationCode.observe(viewLifecycleOwner) { code ->
             code?.let {
                 if (it.isNotEmpty()) {
                     vm.sendInvitationcode(mobileKeysApiFacade, this, it)
@@ -66,7 +66,7 @@ class EndpointSetupFragment: BaseNavigationFragment(), MobileKeysCallback {
 
         // Only false triggers this; null or true do nothing. Every failure path goes back and
         // flags the failure on MainActivity.
-        vm.isInvitationCodeRecieved.observe(this) {
+        vm.isInvitationCodeRecieved.observe(viewLifecycleOwner) {
             if (it == false) {
                 activity!!.onBackPressed()
                 MainActivity.hasEndpointFailed.postValue(true)
@@ -76,7 +76,7 @@ class EndpointSetupFragment: BaseNavigationFragment(), MobileKeysCallback {
 
     override fun handleMobileKeysTransactionFailed(exception: MobileKeysException) {
         Log.i("test", "test")
-        activity!!.onBackPressed()
+        activity?.onBackPressed()
         MainActivity.hasEndpointFailed.postValue(true)
     }
 

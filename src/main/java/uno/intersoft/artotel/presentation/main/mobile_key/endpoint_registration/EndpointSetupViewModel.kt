@@ -21,6 +21,11 @@ class EndpointSetupViewModel constructor(private val userPreferences: UserPrefer
     private val endpointSetupConfiguration = EndpointSetupConfiguration.Builder().build()
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun getInvitationCodeFromServer() {
         // With no stored res id, failure is reported at once without a server call.
         if (!userPreferences.resId.isNullOrEmpty()) {
