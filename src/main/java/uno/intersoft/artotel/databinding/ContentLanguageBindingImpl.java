@@ -194,6 +194,7 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         }
         if ((dirtyFlags & 0x12L) != 0) {
             BindingAdapters.setVisibleOrInvisible(this.checkIconEn, dirtyFlagsUnboxIsEngChosen);
+            CompoundButtonBindingAdapter.setChecked(this.rbLanguageEn, dirtyFlagsUnboxIsEngChosen);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             BindingAdapters.setVisibleOrInvisible(this.checkIconGer, dirtyFlagsUnboxIsGerChosen);
@@ -201,6 +202,7 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         }
         if ((dirtyFlags & 0x14L) != 0) {
             BindingAdapters.setVisibleOrInvisible(this.checkIconNed, dirtyFlagsUnboxIsNedChosen);
+            CompoundButtonBindingAdapter.setChecked(this.rbLanguageNed, dirtyFlagsUnboxIsNedChosen);
         }
         // Listeners are attached only on a full rebind. A view-model change needs no reattachment,
         // because each callback reads mViewModel when the click happens.

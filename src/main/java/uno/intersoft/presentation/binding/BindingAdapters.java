@@ -30,9 +30,10 @@ public final class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
-    public static final void setVisibleOrGone(View view, boolean visible) {
+    // Every binding passes a hide flag (backButtonGone, viewVisibilityNotifyHide, !isLoading): true hides.
+    public static final void setVisibleOrGone(View view, boolean gone) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(visible ? View.GONE : View.VISIBLE);
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     // The data binding classes call this name; it is setVisibleOrGone, which hides on true.

@@ -71,6 +71,8 @@ class LauncherActivity : AppCompatActivity() {
             .addOnFailureListener(this) { e->
                 Log.w("DynamicLink", "getDynamicLink:onFailure", e)
                 Log.i("DinamicniLink", "fejlr")
+                // Without a link the app starts as it does when there is none.
+                launcherStartup()
             }
     }
 

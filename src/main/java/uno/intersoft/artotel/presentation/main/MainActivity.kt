@@ -289,7 +289,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             when (it.itemId) {
                 R.id.sign_in -> {
                     drawerLayout.closeDrawer(8388613)
-                    navController.navigate(R.id.webViewFragment2, bundleOf("link" to "https://checkin.hotel.example/main&mo=yes"))
+                    navController.navigate(R.id.webViewFragment2, bundleOf("link" to "https://checkin.hotel.example/main?mo=yes"))
                     wasEnteredFromDrawer = true
                     true
                 }
@@ -611,7 +611,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
                     0 -> {
                         // A non-empty grace time is stored, and onResume then forces a new check
                         // once that time has passed.
-                        if (it.graceDateTime.toString().isNotEmpty()) {
+                        if (!it.graceDateTime.isNullOrEmpty()) {
                             vm.setGraceDateTime(it.graceDateTime!!)
                             vm.account.value = null
                         }

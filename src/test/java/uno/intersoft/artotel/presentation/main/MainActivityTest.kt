@@ -2,6 +2,7 @@ package uno.intersoft.artotel.presentation.main
 
 import android.view.View
 import android.webkit.CookieManager
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
 import app.ble.MobileKeysRule
 import backend.HotelBackend
@@ -41,6 +42,29 @@ class MainActivityTest : MainScreenTest() {
         assertEquals("R1001", preferences.resId)
         assertTrue(drawerMenu.findItem(R.id.sign_out) != null)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.main_menu_bottom).visibility)
+
+        // Signed out by a later resume: the logo and the list go back to the basic layout.
+        preferences.resId = ""
+        controller.pause().resume()
+        idle()
+        val logo = activity.findViewById<View>(R.id.art_otel_logo).layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(ConstraintLayout.LayoutParams.PARENT_ID, logo.topToTop)
+        assertEquals(R.id.art_otel_logo, (menuList.layoutParams as ConstraintLayout.LayoutParams).topToBottom)
+    }
+
+    @Test
+    fun accountCheckOfAStayWithoutGraceTimeStoresItsCheckout() {
+        registerDevice()
+        preferences.resId = "R1001"
+        val reservation = HotelBackend.records("reservations")["R1001"]!!
+        val grace = reservation.remove("GraceDateTime")!!
+        try {
+            launch()
+            until("the checkout date") { preferences.checkoutDateTime == "2030-06-14T11:00:00" }
+        } finally {
+            reservation["GraceDateTime"] = grace
+        }
+        assertEquals("", preferences.graceDateTime)
     }
 
     @Test
@@ -89,7 +113,7 @@ class MainActivityTest : MainScreenTest() {
             idle()
             assertEquals("item $item", destination, nav.currentDestination!!.id)
             if (item == R.id.sign_in) {
-                assertEquals("https://checkin.hotel.example/main&mo=yes", nav.currentBackStackEntry!!.arguments!!.getString("link"))
+                assertEquals("https://checkin.hotel.example/main?mo=yes", nav.currentBackStackEntry!!.arguments!!.getString("link"))
             }
             activity.onBackPressed()
             idle()

@@ -58,7 +58,7 @@ class MainMenuTest : MainScreenTest() {
         openMenu()
         click("online check-in")
         assertEquals(R.id.webViewFragment2, nav.currentDestination!!.id)
-        assertEquals("https://checkin.hotel.example/main&mo=yes", nav.currentBackStackEntry!!.arguments!!.getString("webURL"))
+        assertEquals("https://checkin.hotel.example/main?mo=yes", nav.currentBackStackEntry!!.arguments!!.getString("webURL"))
         back()
 
         click("restaurant")

@@ -30,7 +30,7 @@ class CategoriesViewModel(
         return compositeDisposable.add(categoriesUseCase
             .get(userPreferences.companyId!!.toLong(),
                 userPreferences.deviceId!!,
-                "EN",
+                userPreferences.selectedLanguageServerLocale!!,
                 "Android",
                 2
             )

@@ -60,13 +60,13 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                     }
                 } else {
                     if (mainMenuItem.isExternalBrowser == "0") {
-                        link = "https://checkin.hotel.example/main" + "&mo=yes"
+                        link = "https://checkin.hotel.example/main" + "?mo=yes"
                         // link to pass to WebViewFragment
                         val directions = MainMenuFragmentDirections.actionMainMenuFragmentToWebViewFragment2(link)
                         Navigation.findNavController(view).navigate(directions, navOptions)
                     } else {
                         // open in external web browser
-                        link = "https://checkin.hotel.example/main" + "&mo=yes"
+                        link = "https://checkin.hotel.example/main" + "?mo=yes"
                         MainActivity.isExternalLink.postValue(link)
                     }
                 }

@@ -296,9 +296,17 @@ class MainMenuFragment : BaseNavigationFragment() {
             constraintSet.connect(
                 R.id.art_otel_logo,
                 ConstraintSet.TOP,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.TOP,
+                marginArtOtelLogo
+            )
+            // The list goes back under the logo, 24dp as in the layout, instead of the hidden title.
+            constraintSet.connect(
+                R.id.main_menu_list,
+                ConstraintSet.TOP,
                 R.id.art_otel_logo,
                 ConstraintSet.BOTTOM,
-                marginArtOtelLogo
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24F, resources.displayMetrics).toInt()
             )
 
             constraintSet.applyTo(binding.contentMainMenu.mainMenuConstraintLayout)

@@ -191,7 +191,7 @@ class QrScannerFragment : BaseNavigationFragment() {
                     }
                 }
                 // Offsets are tied to the Dutch text above and must be edited with it.
-                start = 48
+                start = 49
                 end = 58
             }
             else -> {
@@ -241,6 +241,17 @@ class QrScannerFragment : BaseNavigationFragment() {
                 if(grantResults.contains(0)) initiateQRScanner(bajnding)
             }
         }
+    }
+
+    // The camera is closed while the screen is paused, and opened again on resume if the scanner shows.
+    override fun onResume() {
+        super.onResume()
+        if (bajnding.qrScannerView.visibility == View.VISIBLE) bajnding.qrScannerView.resume()
+    }
+
+    override fun onPause() {
+        bajnding.qrScannerView.pause()
+        super.onPause()
     }
 
     /**

@@ -56,6 +56,14 @@ class CategoriesFragmentTest : MainScreenTest() {
     }
 
     @Test
+    fun tilesAreNamedInTheChosenLanguage() {
+        preferences.selectedLanguageServerLocale = "DE"
+        val (_, binding) = open("1")
+        until { tiles(binding).size == 3 }
+        assertEquals("Zimmerservice", ((tiles(binding)[1] as ViewGroup).getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
     fun emptyListShowsTheErrorViewAndItsButtonRefreshes() {
         // The backend has no categories for company 0.
         val (activity, binding) = open("0")

@@ -14,6 +14,8 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,11 @@ class QrScannerFragmentTest : MainScreenTest() {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         until { binding.qrScannerView.visibility == View.VISIBLE }
         assertEquals(View.GONE, binding.appBarLayout.appBar.visibility)
+        // Paused, the screen closes the camera; resumed, it opens it again.
+        controller.pause()
+        assertNull(binding.qrScannerView.barcodeView.cameraInstance)
+        controller.resume()
+        assertNotNull(binding.qrScannerView.barcodeView.cameraInstance)
 
         val browser = ComponentName("browser", "browser.Browser")
         shadowOf(activity.packageManager).addActivityIfNotPresent(browser)

@@ -26,7 +26,7 @@ class WebViewFragmentTest : MainScreenTest() {
         until { nav.currentDestination!!.id == R.id.webViewFragment2 }
         val binding = screen<FragmentWebViewBinding>()
         val webView = binding.contentWebView.webView
-        assertEquals("https://checkin.hotel.example/main&mo=yes", shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://checkin.hotel.example/main?mo=yes", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled && webView.settings.domStorageEnabled)
 
         // Pull reloads the page shown now.
