@@ -43,6 +43,13 @@ class MobileKeyScreenTest : MainScreenTest() {
 
     private fun dialogText() = keys.dialogView<TextView>(R.id.description).text.toString()
 
+    /** Bluetooth turned to this state, as the system announces it. */
+    private fun bluetooth(state: Int) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(state)
+        keys.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
+        idle()
+    }
+
     @Test
     fun showsTheRoomsKeyRefreshesItAndFollowsBluetoothAndLocation() {
         val card = keys.keyScreen().contentRoomKey
@@ -56,9 +63,7 @@ class MobileKeyScreenTest : MainScreenTest() {
         card.refreshButton.performClick()
         until { card.roomNumber.text.toString() == "205" }
 
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_OFF)
-        keys.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
-        idle()
+        bluetooth(BluetoothAdapter.STATE_OFF)
         assertFalse(card.isBluetoothTurnedOn!!)
         assertFalse(card.hasKey)
 
@@ -163,12 +168,6 @@ class MobileKeyScreenTest : MainScreenTest() {
         controller.pause().resume()
         idle()
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(activity).lastRequestedPermission.requestedPermissions)
-    }
-
-    private fun bluetooth(state: Int) {
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(state)
-        keys.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state))
-        idle()
     }
 
     @Test
