@@ -79,7 +79,10 @@ class MainActivityTest : MainScreenTest() {
             preferences.comparableResId = "R1001"
             preferences.wasNewIdReceived = true
             launch()
-            until("the unregistration and the account") { keys.server.endpoints().isEmpty() && preferences.resId == "R1001" }
+            // The greeting follows the account's last stored field (written on an io thread).
+            val title = activity.findViewById<android.widget.TextView>(R.id.title)
+            until("the unregistration and the account") { keys.server.endpoints().isEmpty() && title.text == "Hello Anna" }
+            assertEquals("R1001", preferences.resId)
             assertEquals("", preferences.endPointId)
         } finally {
             keys.stop()
