@@ -15,18 +15,18 @@ public final class Resource<T> {
 
     private final ResourceState state;
 
-    public Resource(ResourceState resourceState, T t, String str) {
-        this.state = resourceState;
-        this.data = t;
-        this.message = str;
+    public Resource(ResourceState state, T data, String message) {
+        this.state = state;
+        this.data = data;
+        this.message = message;
     }
 
     /**
-     * Mask bit 2 drops obj and bit 4 drops str. For example, mask 6 gives (state, null, null).
+     * Mask bit 2 drops data and bit 4 drops message. For example, mask 6 gives (state, null, null).
      * state is always kept, and the marker is unused.
      */
-    public Resource(ResourceState resourceState, Object obj, String str, int mask, DefaultConstructorMarker marker) {
-        this(resourceState, (T) ((mask & 2) != 0 ? null : obj), (mask & 4) != 0 ? null : str);
+    public Resource(ResourceState state, Object data, String message, int mask, DefaultConstructorMarker marker) {
+        this(state, (T) ((mask & 2) != 0 ? null : data), (mask & 4) != 0 ? null : message);
     }
 
     public final T getData() {
@@ -81,7 +81,7 @@ public final class Resource<T> {
         m.append(", data=");
         m.append(this.data);
         m.append(", message=");
-        m.append((Object) this.message);
+        m.append(this.message);
         m.append(')');
         return m.toString();
     }
