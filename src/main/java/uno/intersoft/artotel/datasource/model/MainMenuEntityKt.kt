@@ -3,7 +3,7 @@
 package uno.intersoft.artotel.datasource.model
 
 import uno.intersoft.artotel.domain.model.MainMenu
-import uno.intersoft.presentation.q.c_2
+import uno.intersoft.presentation.FlagConverter
 
 fun List<MainMenuEntity>.mapToDomain(companyId: Long): List<MainMenu> = map { it.mapToDomain(companyId) }
 
@@ -13,4 +13,4 @@ fun List<MainMenuEntity>.mapToDomain(companyId: Long): List<MainMenu> = map { it
  */
 fun MainMenuEntity.mapToDomain(companyId: Long): MainMenu =
     MainMenu(companyId, id, name, backgroundUrl, iconUrl, onFooter?.toBoolean(), filter1, filter2, isEvent,
-        webLink, isExternalBrowser, categoryTypeId, c_2.stringToBoolean(loginNeeded))
+        webLink, isExternalBrowser, categoryTypeId, FlagConverter.stringToBoolean(loginNeeded))

@@ -1,8 +1,8 @@
-package uno.intersoft.presentation.q
+package uno.intersoft.presentation
 
 /**
  * Reads one of the service's string flags ("1"/"0", or "true"/"false"); a missing flag is false.
  */
-object c_2 {
+object FlagConverter {
     fun stringToBoolean(value: String?): Boolean = value == "1" || value.equals("true", ignoreCase = true)
 }
