@@ -1,5 +1,3 @@
-@file:JvmName("NotificationKt")
-
 package uno.intersoft.artotel.domain.model
 
 import uno.intersoft.artotel.presentation.model.NotificationItem

@@ -1,5 +1,3 @@
-@file:JvmName("CategoryEntityKt")
-
 package uno.intersoft.artotel.datasource.model
 
 import uno.intersoft.artotel.domain.model.Category
