@@ -168,7 +168,7 @@ val cacheModule = module {
     single(named(MAINMENU_CACHE)) { BookCache<List<MainMenu>>() }
 }
 
-// Not loaded: injectFeature loads utilsModule of UserPreferencesFactory.kt.
+// Not loaded: injectFeature loads utilsModule of UtilsModule.kt.
 val altUtilsModule = module {
 
 }
