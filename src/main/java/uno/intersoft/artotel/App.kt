@@ -26,7 +26,7 @@ class App : Application(), MobileKeysApiFactory {
 
     private val localeAppDelegate = LocaleAppDelegate()
 
-    private val LOCK_SERVICE_CODE = 19
+    private val LOCK_SERVICE_CODE = BuildConfig.AAMK_LOCK_SERVICE_CODE
 
     private fun initializeMobileKeysApi() {
         val openingTriggers = arrayOf<OpeningTrigger>(TapOpeningTrigger(applicationContext))
