@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import uno.intersoft.presentation.extensions.observeSnackbar
 import uno.intersoft.presentation.navigation.NavigationCommand
 
@@ -21,7 +22,7 @@ abstract class BaseNavigationFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
 
         observeNavigation(viewModel)
-        observeSnackbar(this, viewModel.snackBarError, 0)
+        observeSnackbar(this, viewModel.snackBarError, Snackbar.LENGTH_LONG)
     }
 
     /**
