@@ -24,8 +24,7 @@ public final class ApiServiceFactory {
 
     static {
         // Built once and shared by every create call, with CustomDateAdapter registered.
-        Moshi.Builder builder = new Moshi.Builder().add(new CustomDateAdapter());
-        moshiBuilder = builder;
+        moshiBuilder = new Moshi.Builder().add(new CustomDateAdapter());
     }
 
     private static final OkHttpClient createHttpClient(boolean logBody) {
@@ -40,13 +39,12 @@ public final class ApiServiceFactory {
     }
 
     private static final Retrofit buildRetrofit(String baseUrl, OkHttpClient httpClient) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshiBuilder.build()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        return retrofit;
     }
 }
