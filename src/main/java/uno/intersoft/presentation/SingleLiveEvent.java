@@ -15,8 +15,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner lifecycleOwner, Observer<? super T> observer) {
-        SingleLiveEvent<T> event = this;
-        super.observe(lifecycleOwner, value -> notifyOnce(event, observer, value));
+        super.observe(lifecycleOwner, value -> notifyOnce(this, observer, value));
     }
 
     @Override

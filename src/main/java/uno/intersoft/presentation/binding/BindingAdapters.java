@@ -1,11 +1,9 @@
 package uno.intersoft.presentation.binding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,8 +50,7 @@ public final class BindingAdapters {
      */
     public static final void loadImage(ImageView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        RequestBuilder<Drawable> request = Glide.with(view.getContext()).load(url);
-        request.placeholder(ImageResources.defaultImage).into(view);
+        Glide.with(view.getContext()).load(url).placeholder(ImageResources.defaultImage).into(view);
     }
 
 }
