@@ -69,9 +69,9 @@ public final class LoopTimer {
 
     private final class LoopTask extends TimerTask {
 
-        private static void invokeLoop(LoopTimer this$0) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.onLoop.invoke();
+        private static void invokeLoop(LoopTimer loopTimer) {
+            Intrinsics.checkNotNullParameter(loopTimer, "loopTimer");
+            loopTimer.onLoop.invoke();
         }
 
         // Runs the callback on the main thread.
