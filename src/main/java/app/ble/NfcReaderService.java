@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 public class NfcReaderService extends HostApduService implements SessionCallbacks {
 
     private static final long RETRY_DELAY_MS = 750;
-    private static final Lazy handlerLazy = LazyKt.lazy(HandlerFactory2.INSTANCE);
+    private static final Lazy handlerLazy = LazyKt.lazy(NfcHandlerFactory.INSTANCE);
 
     private static int transactionCount;
     private final Logger logger;

@@ -5,10 +5,10 @@ import android.os.Handler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HandlerFactory2 extends Lambda<Handler> implements Function0<Handler> {
-    public static final HandlerFactory2 INSTANCE = new HandlerFactory2();
+public final class NfcHandlerFactory extends Lambda<Handler> implements Function0<Handler> {
+    public static final NfcHandlerFactory INSTANCE = new NfcHandlerFactory();
 
-    public HandlerFactory2() {
+    public NfcHandlerFactory() {
         super(0);
     }
 
