@@ -25,7 +25,7 @@ public final class ErrorDefaults extends DefaultsBase {
         }
 
         public final String getErrorKey() {
-            return ErrorDefaults.access$getErrorKey$cp();
+            return ErrorDefaults.getErrorKey();
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker marker) {
@@ -33,7 +33,7 @@ public final class ErrorDefaults extends DefaultsBase {
         }
     }
 
-    public static final String access$getErrorKey$cp() {
+    public static final String getErrorKey() {
         return errorKey;
     }
 

@@ -30,7 +30,7 @@ public final class KeyDefaults extends DefaultsBase {
         }
 
         public final String getKeyName() {
-            return KeyDefaults.access$getKeyName$cp();
+            return KeyDefaults.getKeyName();
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker marker) {
@@ -39,7 +39,7 @@ public final class KeyDefaults extends DefaultsBase {
     }
     private static String keyName = StringDecoder.decodeSimple("", '$', '\u0001');
 
-    public static final String access$getKeyName$cp() {
+    public static final String getKeyName() {
         return keyName;
     }
 
