@@ -12,8 +12,8 @@ public final class KeyDefaults extends DefaultsBase {
     private static String key;
     public static final Companion instance;
 
-    public KeyDefaults(int key) {
-        super(Defaults.Kind.DEFAULT_KEY, TuplesKt.to(keyName, key));
+    public KeyDefaults(int value) {
+        super(Defaults.Kind.DEFAULT_KEY, TuplesKt.to(keyName, value));
     }
 
     public KeyDefaults() {
