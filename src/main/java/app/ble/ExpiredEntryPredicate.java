@@ -12,30 +12,30 @@ public final class ExpiredEntryPredicate
 extends Lambda
 implements Function1
 {
-    public final DeviceScanner<?> $registry;
-    public final long $threshold;
+    public final DeviceScanner<?> scanner;
+    public final long threshold;
 
     public final boolean evictIfExpired(Map.Entry entry)
     {
         Intrinsics.checkParameterIsNotNull(entry, StringDecoder.decode("", '\u00bf', '\u0003'));
         BleDevice record = (BleDevice) entry.getValue();
         Intrinsics.checkExpressionValueIsNotNull(record, StringDecoder.decodeKeyed("", '\u008d', '\u00ce', '\0'));
-        if (this.$threshold > record.status().lastSeen())
+        if (this.threshold > record.status().lastSeen())
         {
-            DeviceScanner.deviceClassOf(this.$registry);
+            DeviceScanner.deviceClassOf(this.scanner);
             ScanMode mode = record.status().scanMode();
             Intrinsics.checkExpressionValueIsNotNull(mode, StringDecoder.decode("", '\u0097', '\0'));
             if (mode.isActive())
             {
-                DeviceScanner.setActiveCount(this.$registry, DeviceScanner.activeCountOf(this.$registry) - 1);
-                if (DeviceScanner.activeCountOf(this.$registry) <= 0)
+                DeviceScanner.setActiveCount(this.scanner, DeviceScanner.activeCountOf(this.scanner) - 1);
+                if (DeviceScanner.activeCountOf(this.scanner) <= 0)
                 {
-                    DeviceScanner.deviceClassOf(this.$registry);
-                    DeviceScanner.scanControllerOf(this.$registry).stopScan();
+                    DeviceScanner.deviceClassOf(this.scanner);
+                    DeviceScanner.scanControllerOf(this.scanner).stopScan();
                 }
             }
-            BleDevice updated = this.$registry.expire(record);
-            DeviceScanner.listenerOf(this.$registry).onDeviceLost(updated);
+            BleDevice updated = this.scanner.expire(record);
+            DeviceScanner.listenerOf(this.scanner).onDeviceLost(updated);
             return true;
         }
         return false;
@@ -47,10 +47,10 @@ implements Function1
         return evictIfExpired((Map.Entry) object);
     }
 
-    public ExpiredEntryPredicate(DeviceScanner<?> registry, long threshold)
+    public ExpiredEntryPredicate(DeviceScanner<?> scanner, long threshold)
     {
         super(1);
-        this.$registry = registry;
-        this.$threshold = threshold;
+        this.scanner = scanner;
+        this.threshold = threshold;
     }
 }
