@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StatusWordHandler extends Lambda<Unit> implements Function1<StatusWord, Unit> {
-    public final CardSession this$0;
+    public final CardSession session;
 
     public StatusWordHandler(CardSession session) {
         super(1);
-        this.this$0 = session;
+        this.session = session;
     }
 
     @Override
 	public final Unit invoke(StatusWord statusWord) {
         Intrinsics.checkParameterIsNotNull(statusWord, StringCodec.decodeShifted("", 'Z', '3', '\u0002'));
-        Object result = CardSession.access$getStatusMapper$p(this.this$0).map(statusWord);
+        Object result = CardSession.access$getStatusMapper$p(this.session).map(statusWord);
         if (result != null) {
-            CardSession.access$getStatusMapper$p(this.this$0).getEventBus().post(result);
+            CardSession.access$getStatusMapper$p(this.session).getEventBus().post(result);
             return Unit.INSTANCE;
         } else {
             return null;
