@@ -26,12 +26,12 @@ public class InvitationEnvironment extends Environment {
             ENV_CODE_3
     ));
 
-    private InvitationEnvironment(String n, String bc, int cd, String dn) {
-        super(n, bc, cd, dn);
+    private InvitationEnvironment(String name, String url, int code, String displayName) {
+        super(name, url, code, displayName);
     }
 
-    public InvitationEnvironment(String n, String bc, String dn) {
-        super(n, bc, dn);
+    public InvitationEnvironment(String name, String url, String displayName) {
+        super(name, url, displayName);
     }
 
     public static Environment fromInvitationCode(String invitation) {
@@ -50,35 +50,35 @@ public class InvitationEnvironment extends Environment {
 
     // Falls back to NONE when no environment has the given display name.
     public static Environment fromDisplayName(final String name) {
-        Environment down = Environment.NONE;
+        Environment found = Environment.NONE;
         for (Environment environment : ENVIRONMENTS) {
             if (environment.displayName().equals(name)) {
-                down = environment;
+                found = environment;
             }
         }
-        return down;
+        return found;
     }
 
-    public static Environment fromCode(int environment) {
-        if (environment == 4) {
+    public static Environment fromCode(int code) {
+        if (code == 4) {
             throw new IllegalArgumentException(StringDecoder.decodeSimple("", '\u00f9', '\u0002'));
-        } else if (environment < 0 || environment > InvitationEnvironment.MAX_CODE) {
+        } else if (code < 0 || code > InvitationEnvironment.MAX_CODE) {
             throw new IllegalArgumentException(StringDecoder.decodeSimple("", '\u00ad', '\0'));
         }
 
         // The last environment with a matching code wins.
-        Environment down = null;
+        Environment found = null;
         for (Environment e : ENVIRONMENTS) {
-            if (e.code() == environment) {
-                down = e;
+            if (e.code() == code) {
+                found = e;
             }
         }
 
-        if (down == null) {
-            throw new IllegalArgumentException(StringDecoder.decode("", '\u00a0', '\u00e8', '\0') + environment);
+        if (found == null) {
+            throw new IllegalArgumentException(StringDecoder.decode("", '\u00a0', '\u00e8', '\0') + code);
         }
 
-        return down;
+        return found;
     }
 
     public static void checkCode(int code, Environment environment) {
