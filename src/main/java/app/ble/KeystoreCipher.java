@@ -49,11 +49,11 @@ public class KeystoreCipher extends KeyCipherBase {
     private static final String labelPrefix;
     private static final String labelSuffix;
     public static final KeyStoreHolder holder;
-    private static final Lazy keyStoreFactory$delegate;
+    private static final Lazy keyStoreDelegate;
     private final SharedPreferences prefs;
-    private final Logger classRef;
+    private final Logger logger;
     private final List<Candidate> candidates;
-    private final int selectedSize;
+    private final int bufferSize;
 
     static {
         guardFactor = 15;
@@ -65,7 +65,7 @@ public class KeystoreCipher extends KeyCipherBase {
         labelPrefix = StringDecoder.decodeString("", '\u0089', '\u0001');
         labelSuffix = StringDecoder.decodeString("", '/', '\u0004');
         holder = new KeyStoreHolder(null);
-        keyStoreFactory$delegate = LazyKt.lazy(ConfigConstants.keyStoreFactory);
+        keyStoreDelegate = LazyKt.lazy(ConfigConstants.keyStoreFactory);
     }
 
     public static final class Candidate {
@@ -76,10 +76,10 @@ public class KeystoreCipher extends KeyCipherBase {
         private final Function0<Boolean> predicate;
         private final int size;
 
-        public Candidate(Function0<Boolean> aVar, int i2) {
-            Intrinsics.checkParameterIsNotNull(aVar, StringDecoder.decodeWithShift("", 'k', 'ë', '\u0001'));
-            this.predicate = aVar;
-            this.size = i2;
+        public Candidate(Function0<Boolean> predicate, int size) {
+            Intrinsics.checkParameterIsNotNull(predicate, StringDecoder.decodeWithShift("", 'k', 'ë', '\u0001'));
+            this.predicate = predicate;
+            this.size = size;
         }
 
         public static int expectedGuardRemainder() {
@@ -127,28 +127,28 @@ public class KeystoreCipher extends KeyCipherBase {
             return size;
         }
 
-        public static Candidate copy$default(Candidate candidate, Function0 aVar, int i2, int i3, Object obj) {
-            int i4 = i3 & 1;
+        public static Candidate copy$default(Candidate candidate, Function0 predicate, int size, int mask, Object unused) {
+            int predicateBit = mask & 1;
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = 63;
             }
-            if (i4 != 0) {
-                aVar = candidate.predicate;
+            if (predicateBit != 0) {
+                predicate = candidate.predicate;
             }
-            if ((i3 & 2) != 0) {
-                i2 = candidate.size;
+            if ((mask & 2) != 0) {
+                size = candidate.size;
             }
-            return candidate.copy(aVar, i2);
+            return candidate.copy(predicate, size);
         }
 
-        public final Candidate copy(Function0<Boolean> aVar, int i2) {
+        public final Candidate copy(Function0<Boolean> predicate, int size) {
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = 31;
             }
-            Intrinsics.checkParameterIsNotNull(aVar, StringDecoder.decodeWithShift("", 'ò', 'j', '\u0001'));
-            return new Candidate(aVar, i2);
+            Intrinsics.checkParameterIsNotNull(predicate, StringDecoder.decodeWithShift("", 'ò', 'j', '\u0001'));
+            return new Candidate(predicate, size);
         }
 
         @Override
@@ -170,10 +170,10 @@ public class KeystoreCipher extends KeyCipherBase {
 
         @Override
         public final int hashCode() {
-            Function0<Boolean> aVar = this.predicate;
+            Function0<Boolean> predicate = this.predicate;
             int hashCode;
-            if (aVar != null) {
-                hashCode = aVar.hashCode();
+            if (predicate != null) {
+                hashCode = predicate.hashCode();
                 if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                     guardFactor = 36;
                     guardRemainder = 3;
@@ -240,10 +240,10 @@ public class KeystoreCipher extends KeyCipherBase {
                 guardRemainder = 61;
             }
             try {
-                KeyStore instance = KeyStore.getInstance(StringDecoder.decodeWithShift("", '~', '=', '\u0000'));
-                instance.load(null);
-                Intrinsics.checkExpressionValueIsNotNull(instance, StringDecoder.decodeWithShift("", '\u0086', 'ü', '\u0002'));
-                return instance;
+                KeyStore keyStore = KeyStore.getInstance(StringDecoder.decodeWithShift("", '~', '=', '\u0000'));
+                keyStore.load(null);
+                Intrinsics.checkExpressionValueIsNotNull(keyStore, StringDecoder.decodeWithShift("", '\u0086', 'ü', '\u0002'));
+                return keyStore;
             } catch (Exception e2) {
                 throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
             }
@@ -274,11 +274,11 @@ public class KeystoreCipher extends KeyCipherBase {
         super();
         Intrinsics.checkParameterIsNotNull(sharedPreferences, StringDecoder.decodeString("", 'ê', '\u0004'));
         this.prefs = sharedPreferences;
-        Logger b2 = LoggerFactory.getLogger(KeystoreCipher.class);
-        if (b2 == null) {
+        Logger log = LoggerFactory.getLogger(KeystoreCipher.class);
+        if (log == null) {
             Intrinsics.throwNpe();
         }
-        this.classRef = b2;
+        this.logger = log;
         this.candidates = CollectionsKt.listOf(new Candidate(DefaultsHolder.defaultPredicate, 2048));
         List<Candidate> list = this.candidates;
         Iterator<Candidate> it = list.iterator();
@@ -294,7 +294,7 @@ public class KeystoreCipher extends KeyCipherBase {
             }
         }
         Candidate candidate = next;
-        this.selectedSize = candidate != null ? candidate.getSize() : 16384;
+        this.bufferSize = candidate != null ? candidate.getSize() : 16384;
     }
 
     public static int nextGuardFactor() {
@@ -314,7 +314,7 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     public static final Lazy getKeyStoreDelegate() {
-        return keyStoreFactory$delegate;
+        return keyStoreDelegate;
     }
 
     // Lets checked exceptions pass through methods that do not declare them.
@@ -323,32 +323,32 @@ public class KeystoreCipher extends KeyCipherBase {
         throw (T) thrown;
     }
 
-    private final byte[] applyCipher(Cipher cipher, byte[] bArr) throws IOException {
-        CipherOutputStream cipherOutputStream = null;
+    private final byte[] applyCipher(Cipher cipher, byte[] data) throws IOException {
+        CipherOutputStream streamToClose = null;
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            CipherOutputStream cipherOutputStream2 = new CipherOutputStream(byteArrayOutputStream, cipher);
+            CipherOutputStream cipherStream = new CipherOutputStream(byteArrayOutputStream, cipher);
             try {
-                ByteStreamsKt.copyTo(byteArrayInputStream, cipherOutputStream2, this.selectedSize);
+                ByteStreamsKt.copyTo(byteArrayInputStream, cipherStream, this.bufferSize);
                 byteArrayInputStream.close();
-                cipherOutputStream2.close();
+                cipherStream.close();
             } catch (Throwable e3) {
-                cipherOutputStream = cipherOutputStream2;
+                streamToClose = cipherStream;
                 throw e3;
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             Intrinsics.checkExpressionValueIsNotNull(byteArray, StringDecoder.decodeString("", '9', '\u0005'));
             return byteArray;
         } catch (Throwable e2) {
-            if (cipherOutputStream == null) {
+            if (streamToClose == null) {
                 if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                     guardFactor = 65;
                     guardRemainder = 31;
                 }
             } else {
                 try {
-                    cipherOutputStream.close();
+                    streamToClose.close();
                 } catch (IOException unused) {
                 }
             }
@@ -357,15 +357,15 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     @TargetApi(19)
-    private final byte[] decryptBytes(byte[] bArr, Key key, byte[] bArr2) {
+    private final byte[] decryptBytes(byte[] data, Key key, byte[] iv) {
         try {
             try {
-                Cipher newCipher = newCipher();
+                Cipher cipher = newCipher();
                 guardFactor = 80;
                 guardFactor = 10;
-                newCipher.init(2, key, new IvParameterSpec(bArr2));
-                Intrinsics.checkExpressionValueIsNotNull(newCipher, StringDecoder.decodeWithShift("", '\u001a', 'I', '\u0003'));
-                return applyCipher(newCipher, bArr);
+                cipher.init(2, key, new IvParameterSpec(iv));
+                Intrinsics.checkExpressionValueIsNotNull(cipher, StringDecoder.decodeWithShift("", '\u001a', 'I', '\u0003'));
+                return applyCipher(cipher, data);
             } catch (GeneralSecurityException e2) {
                 throw new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
             } catch (IOException e3) {
@@ -389,21 +389,21 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     @TargetApi(19)
-    private final EncryptedData encryptWithKey(byte[] bArr, Key key, String str) {
+    private final EncryptedData encryptWithKey(byte[] data, Key key, String alias) {
         try {
-            Cipher newCipher = newCipher();
-            newCipher.init(1, key);
-            Intrinsics.checkExpressionValueIsNotNull(newCipher, StringDecoder.decodeWithShift("", '\u0096', '\u0014', '\u0003'));
-            return new EncryptedData(applyCipher(newCipher, bArr), newCipher.getIV(), str);
+            Cipher cipher = newCipher();
+            cipher.init(1, key);
+            Intrinsics.checkExpressionValueIsNotNull(cipher, StringDecoder.decodeWithShift("", '\u0096', '\u0014', '\u0003'));
+            return new EncryptedData(applyCipher(cipher, data), cipher.getIV(), alias);
         } catch (InvalidKeyException e2) {
-            StringBuilder append = new StringBuilder().append(StringDecoder.decodeString("", '«', '\u0000')).append(str).append(StringDecoder.decodeWithShift("", '\u0016', '9', '\u0002')).append(key.getAlgorithm()).append(StringDecoder.decodeString("", 'K', '\u0002'));
+            StringBuilder message = new StringBuilder().append(StringDecoder.decodeString("", '«', '\u0000')).append(alias).append(StringDecoder.decodeWithShift("", '\u0016', '9', '\u0002')).append(key.getAlgorithm()).append(StringDecoder.decodeString("", 'K', '\u0002'));
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != expectedGuardRemainder()) {
                 guardFactor = 78;
                 guardRemainder = nextGuardFactor();
             }
-            append.append(key.getFormat()).append(StringDecoder.decodeString("", '\u001d', '\u0001'));
+            message.append(key.getFormat()).append(StringDecoder.decodeString("", '\u001d', '\u0001'));
             byte[] encoded = key.getEncoded();
-            throw new RuntimeException(append.append(String.valueOf(encoded != null ? encoded.length : StringDecoder.decodeString("", 'Í', '\u0005'))).toString(), e2);
+            throw new RuntimeException(message.append(String.valueOf(encoded != null ? encoded.length : StringDecoder.decodeString("", 'Í', '\u0005'))).toString(), e2);
         } catch (GeneralSecurityException e3) {
             throw new RuntimeException(e3);
         } catch (IOException e4) {
@@ -413,13 +413,13 @@ public class KeystoreCipher extends KeyCipherBase {
 
     @Override
     public void clearKeys() {
-        int i2 = 0;
+        int i = 0;
         try {
-            KeyAliases.Alias[] values = KeyAliases.Alias.values();
-            int length = values.length;
-            while (i2 < length) {
-                deleteKey(values[i2].name());
-                i2++;
+            KeyAliases.Alias[] aliases = KeyAliases.Alias.values();
+            int length = aliases.length;
+            while (i < length) {
+                deleteKey(aliases[i].name());
+                i++;
             }
             this.prefs.edit().remove(StringDecoder.decodeWithShift("", '´', '¦', '\u0001')).commit();
         } catch (Exception e2) {
@@ -456,18 +456,18 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     @Override
-    public EncryptedData encrypt(byte[] bArr, String str) {
-        String str2;
-        Intrinsics.checkParameterIsNotNull(bArr, StringDecoder.decodeString("", '\u0088', '\u0005'));
-        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", 'L', '\u0005'));
+    public EncryptedData encrypt(byte[] data, String alias) {
+        String keyAlias;
+        Intrinsics.checkParameterIsNotNull(data, StringDecoder.decodeString("", '\u0088', '\u0005'));
+        Intrinsics.checkParameterIsNotNull(alias, StringDecoder.decodeString("", 'L', '\u0005'));
         try {
-            str2 = KeyAliases.Alias.find(str, KeyAliases.Alias.DEFAULT).name();
-            Key key = loadKey(str2);
+            keyAlias = KeyAliases.Alias.find(alias, KeyAliases.Alias.DEFAULT).name();
+            Key key = loadKey(keyAlias);
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = nextGuardFactor();
             }
-            return encryptWithKey(bArr, key, str2);
+            return encryptWithKey(data, key, keyAlias);
         } catch (Exception e2) {
             Throwable exc = e2;
             throw new ApiException(InternalErrorCode.DATA_STORAGE_ENCRYPTION_FAILED, exc);
@@ -475,32 +475,32 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     @TargetApi(23)
-    public Key generateKey(String str) {
+    public Key generateKey(String alias) {
         try {
-            Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '·', '\u0003'));
-            KeyGenerator instance = KeyGenerator.getInstance(StringDecoder.decodeString("", 'Ñ', '\u0004'), StringDecoder.decodeString("", 't', '\u0002'));
-            instance.init(new KeyGenParameterSpec.Builder(str, 3).setBlockModes(StringDecoder.decodeString("", 'Ó', '\u0003')).setEncryptionPaddings(StringDecoder.decodeWithShift("", '\t', 'B', '\u0002')).setUserAuthenticationRequired(false).setRandomizedEncryptionRequired(false).setKeySize(keySizeBits).build());
-            SecretKey generateKey = instance.generateKey();
+            Intrinsics.checkParameterIsNotNull(alias, StringDecoder.decodeString("", '·', '\u0003'));
+            KeyGenerator keyGenerator = KeyGenerator.getInstance(StringDecoder.decodeString("", 'Ñ', '\u0004'), StringDecoder.decodeString("", 't', '\u0002'));
+            keyGenerator.init(new KeyGenParameterSpec.Builder(alias, 3).setBlockModes(StringDecoder.decodeString("", 'Ó', '\u0003')).setEncryptionPaddings(StringDecoder.decodeWithShift("", '\t', 'B', '\u0002')).setUserAuthenticationRequired(false).setRandomizedEncryptionRequired(false).setKeySize(keySizeBits).build());
+            SecretKey key = keyGenerator.generateKey();
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = 93;
             }
-            Intrinsics.checkExpressionValueIsNotNull(generateKey, StringDecoder.decodeString("", 'ÿ', '\u0003'));
-            return generateKey;
+            Intrinsics.checkExpressionValueIsNotNull(key, StringDecoder.decodeString("", 'ÿ', '\u0003'));
+            return key;
         } catch (Exception e2) {
             throw rethrow(e2);
         }
     }
 
-    public boolean containsKey(String str) {
-        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '\u008a', '\u0001'));
+    public boolean containsKey(String alias) {
+        Intrinsics.checkParameterIsNotNull(alias, StringDecoder.decodeString("", '\u008a', '\u0001'));
         KeyStore keyStore = KeyStoreHolder.accessKeyStore(holder);
         if ((nextGuardFactor() + guardAddend) * nextGuardFactor() % guardDivisor != guardRemainder) {
             guardFactor = 52;
             guardRemainder = nextGuardFactor();
         }
         try {
-            return keyStore.containsAlias(str);
+            return keyStore.containsAlias(alias);
         } catch (KeyStoreException unused) {
             return false;
         }
@@ -512,10 +512,10 @@ public class KeystoreCipher extends KeyCipherBase {
     }
 
     @Override
-    public String normalizeAlias(String str) {
+    public String normalizeAlias(String alias) {
         String name;
         try {
-            name = KeyAliases.Alias.find(str, KeyAliases.Alias.DEFAULT).getStoreType().name();
+            name = KeyAliases.Alias.find(alias, KeyAliases.Alias.DEFAULT).getStoreType().name();
         } catch (Exception e3) {
             Throwable exc2 = e3;
             throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc2);
@@ -534,23 +534,23 @@ public class KeystoreCipher extends KeyCipherBase {
         }
     }
 
-    public void deleteKey(String str) {
-        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '¯', '\u0000'));
+    public void deleteKey(String alias) {
+        Intrinsics.checkParameterIsNotNull(alias, StringDecoder.decodeString("", '¯', '\u0000'));
         try {
-            if (containsKey(str)) {
-                KeyStoreHolder.accessKeyStore(holder).deleteEntry(str);
+            if (containsKey(alias)) {
+                KeyStoreHolder.accessKeyStore(holder).deleteEntry(alias);
             }
         } catch (KeyStoreException unused) {
         }
     }
 
-    public Key loadKey(String str) {
+    public Key loadKey(String alias) {
         try {
-            Intrinsics.checkParameterIsNotNull(str, StringDecoder.decodeString("", '²', '\u0003'));
+            Intrinsics.checkParameterIsNotNull(alias, StringDecoder.decodeString("", '²', '\u0003'));
             KeyStore keyStore = KeyStoreHolder.accessKeyStore(holder);
-            Key key = keyStore.getKey(str, null);
+            Key key = keyStore.getKey(alias, null);
             if (key != null) {
-                boolean containsAlias = KeyStoreHolder.accessKeyStore(holder).containsAlias(str);
+                boolean containsAlias = KeyStoreHolder.accessKeyStore(holder).containsAlias(alias);
                 if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                     guardFactor = nextGuardFactor();
                     guardRemainder = nextGuardFactor();
@@ -559,7 +559,7 @@ public class KeystoreCipher extends KeyCipherBase {
                     return key;
                 }
             }
-            return generateKey(str);
+            return generateKey(alias);
         } catch (Exception e2) {
             throw rethrow(e2);
         }
