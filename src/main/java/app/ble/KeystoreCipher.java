@@ -363,7 +363,7 @@ public class KeystoreCipher extends KeyCipherBase {
                 Cipher cipher = newCipher();
                 guardFactor = 80;
                 guardFactor = 10;
-                cipher.init(2, key, new IvParameterSpec(iv));
+                cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
                 Intrinsics.checkExpressionValueIsNotNull(cipher, StringDecoder.decodeWithShift("", '\u001a', 'I', '\u0003'));
                 return applyCipher(cipher, data);
             } catch (GeneralSecurityException e2) {
@@ -392,7 +392,7 @@ public class KeystoreCipher extends KeyCipherBase {
     private final EncryptedData encryptWithKey(byte[] data, Key key, String alias) {
         try {
             Cipher cipher = newCipher();
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             Intrinsics.checkExpressionValueIsNotNull(cipher, StringDecoder.decodeWithShift("", '\u0096', '\u0014', '\u0003'));
             return new EncryptedData(applyCipher(cipher, data), cipher.getIV(), alias);
         } catch (InvalidKeyException e2) {
