@@ -423,8 +423,7 @@ public class KeystoreCipher extends KeyCipherBase {
             }
             this.prefs.edit().remove(StringDecoder.decodeWithShift("", '´', '¦', '\u0001')).commit();
         } catch (Exception e2) {
-            Throwable exc = e2;
-            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc);
+            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, e2);
         }
         if ((guardFactor + guardAddendValue()) * guardFactor % guardDivisorValue() != guardRemainder) {
             guardFactor = 41;
@@ -445,8 +444,7 @@ public class KeystoreCipher extends KeyCipherBase {
             Intrinsics.checkExpressionValueIsNotNull(iv, StringDecoder.decodeString("", '\u0095', '\u0000'));
             return decryptBytes(data, key, iv);
         } catch (Exception e2) {
-            Throwable exc = e2;
-            ApiException apiException = new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, exc);
+            ApiException apiException = new ApiException(InternalErrorCode.DATA_STORAGE_DECRYPTION_FAILED, e2);
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != expectedGuardRemainder()) {
                 guardFactor = nextGuardFactor();
                 guardRemainder = nextGuardFactor();
@@ -469,8 +467,7 @@ public class KeystoreCipher extends KeyCipherBase {
             }
             return encryptWithKey(data, key, keyAlias);
         } catch (Exception e2) {
-            Throwable exc = e2;
-            throw new ApiException(InternalErrorCode.DATA_STORAGE_ENCRYPTION_FAILED, exc);
+            throw new ApiException(InternalErrorCode.DATA_STORAGE_ENCRYPTION_FAILED, e2);
         }
     }
 
@@ -517,8 +514,7 @@ public class KeystoreCipher extends KeyCipherBase {
         try {
             name = KeyAliases.Alias.find(alias, KeyAliases.Alias.DEFAULT).getStoreType().name();
         } catch (Exception e3) {
-            Throwable exc2 = e3;
-            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc2);
+            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, e3);
         }
         if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
             guardFactor = nextGuardFactor();
@@ -529,8 +525,7 @@ public class KeystoreCipher extends KeyCipherBase {
             loadKey(name);
             return name;
         } catch (Exception e2) {
-            Throwable exc = e2;
-            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, exc);
+            throw new ApiException(InternalErrorCode.INTERNAL_ERROR, e2);
         }
     }
 
