@@ -52,12 +52,12 @@ public class LooperThread extends AbstractLooperHandle {
         this.handler.post(new QuitLooperTask());
     }
 
-    public static final LooperHandle create(String str) {
-        return new LooperThread(str).startAndWait();
+    public static final LooperHandle create(String name) {
+        return new LooperThread(name).startAndWait();
     }
 
-    public LooperThread(String str) {
-        this.thread.setName(str);
+    public LooperThread(String name) {
+        this.thread.setName(name);
         this.semaphore = new Semaphore(0);
     }
 
