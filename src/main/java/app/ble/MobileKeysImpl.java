@@ -32,11 +32,11 @@ import lombok.SneakyThrows;
 public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     private static final Logger LOG = LoggerFactory.getLogger(MobileKeysImpl.class);
 
-    private final TaskScheduler keyStore;
+    private final TaskScheduler taskScheduler;
     private final SessionManager sessionManager;
     private final ApiConfiguration configuration;
     private final Queue<Task> pendingTasks;
-    private final DeviceInfo transactionFactory;
+    private final DeviceInfo deviceInfo;
     private final EventPublisher eventBus;
     private final CallbackFactory callbackFactory;
     private final Transport transport;
@@ -51,11 +51,11 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     private boolean personalizationNotified = false;
 
     public MobileKeysImpl(SessionManager sessionManager,
-                          TaskScheduler keyStore,
+                          TaskScheduler taskScheduler,
                           ApiConfiguration configuration,
                           Queue<Task> pendingTasks,
                           EventPublisher eventBus,
-                          DeviceInfo transactionFactory,
+                          DeviceInfo deviceInfo,
                           ConnectivityMonitor connectivityMonitor,
                           CallbackFactory callbackFactory,
                           KeyRepository keyRepository,
@@ -63,14 +63,14 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                           Transport transport,
                           ThreadGuard threadGuard) {
         this.sessionManager = sessionManager;
-        this.keyStore = keyStore;
+        this.taskScheduler = taskScheduler;
         this.configuration = configuration;
         this.pendingTasks = pendingTasks;
-        this.transactionFactory = transactionFactory;
+        this.deviceInfo = deviceInfo;
         this.eventBus = eventBus;
         this.callbackFactory = callbackFactory;
         this.transport = transport;
-        this.readbackScheduler = new ReadbackScheduler(keyStore, connectivityMonitor, sessionManager);
+        this.readbackScheduler = new ReadbackScheduler(taskScheduler, connectivityMonitor, sessionManager);
         this.keyRepository = keyRepository;
         this.endpointInfoProvider = endpointInfoProvider;
         this.stateHolder = new StateHolder();
@@ -149,9 +149,9 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                     callback.handleMobileKeysTransactionCompleted();
                     return;
                 }
-                final EndpointContext context = new EndpointContext(endpoint, transactionFactory, configuration, sessionManager);
-                requestList.add(new PersonalizationTask(callback, this.eventBus, transactionFactory));
-                requestList.add(callbackFactory.createTask(callback, this.transport, context, this.transactionFactory, this.pendingTasks, Arrays.asList(properties)));
+                final EndpointContext context = new EndpointContext(endpoint, deviceInfo, configuration, sessionManager);
+                requestList.add(new PersonalizationTask(callback, this.eventBus, deviceInfo));
+                requestList.add(callbackFactory.createTask(callback, this.transport, context, this.deviceInfo, this.pendingTasks, Arrays.asList(properties)));
                 requestList.add(new PropertiesTask(this.transport, callback, context, properties));
                 submitTask(new CompositeRequest(requestList));
             } else {
@@ -189,10 +189,10 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                 endpoint = getEndpointInfo();
             }
             final boolean needsSetup = needsSetup(endpoint);
-            if (!needsSetup && !invitationCode.equals(transactionFactory.getStoredInvitationCode())) {
+            if (!needsSetup && !invitationCode.equals(deviceInfo.getStoredInvitationCode())) {
                 resetEndpoint();
             }
-            this.transactionFactory.setInvitationCode(invitationCode);
+            this.deviceInfo.setInvitationCode(invitationCode);
             final Environment environment;
             if (this.configuration.environment() == null) {
                 environment = InvitationEnvironment.fromInvitationCode(invitationCode);
@@ -202,15 +202,15 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
             }
             InvitationEnvironment.checkEndpoint(environment, endpoint);
             final List<Request> requests = new ArrayList<Request>();
-            requests.add(new PersonalizationTask(callback, eventBus, transactionFactory));
+            requests.add(new PersonalizationTask(callback, eventBus, deviceInfo));
             requests.add(new EndpointSetupTask(pendingTasks,
                     environment,
                     this.transport,
                     invitationCode,
                     callback,
-                    new EndpointContext(endpoint, transactionFactory, this.configuration, sessionManager),
+                    new EndpointContext(endpoint, deviceInfo, this.configuration, sessionManager),
                     this.eventBus,
-                    this.transactionFactory,
+                    this.deviceInfo,
                     configuration2.applicationProperties()));
             if (configuration2.setupAkeKey() != null) {
                 AkeKeyStore.store(configuration2.setupAkeKey());
@@ -243,7 +243,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                 }
                 final List<Request> requests = new ArrayList<Request>();
                 requests.add(new EndpointUpdateTask(endpoint.getDirectDownloadURL(), endpoint.getSeosId(),
-                        this.transactionFactory, this.transport, this.sessionManager, callback, this.eventBus));
+                        this.deviceInfo, this.transport, this.sessionManager, callback, this.eventBus));
                 submitTask(new CompositeRequest(requests));
             } else {
                 publishEndpointState(false);
@@ -320,7 +320,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     }
 
     private void throwIfBusy() throws MobileKeysException {
-        final boolean b = this.keyStore.isBusy();
+        final boolean b = this.taskScheduler.isBusy();
         if (b) {
             throw new MobileKeysException(MobileKeysApiErrorCode.SDK_BUSY);
         }
@@ -357,16 +357,16 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
         final EndpointInfo endpoint = getEndpointInfo();
         final String directDownloadURL = endpoint.getDirectDownloadURL();
         final String seosId = endpoint.getSeosId();
-        this.submitTask(new AccessCommandRequest(directDownloadURL, seosId, transactionFactory, transport,
+        this.submitTask(new AccessCommandRequest(directDownloadURL, seosId, deviceInfo, transport,
                 sessionManager, callback, eventBus));
     }
 
     private void runTransaction(final Request request, final boolean sync) {
         try {
             if (sync) {
-                this.keyStore.submit(request);
+                this.taskScheduler.submit(request);
             } else {
-                this.keyStore.submitExclusive(request);
+                this.taskScheduler.submitExclusive(request);
             }
         } catch (final Exception e) {
             final ApiException th = toApiException(e);
