@@ -176,7 +176,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     @Override
     public void endpointSetup(final MobileKeysCallback callback, final String invitationCode, final EndpointSetupConfiguration configuration) {
         threadGuard.check();
-        final EndpointSetupConfiguration configuration2 = configuration == null ?
+        final EndpointSetupConfiguration setupConfiguration = configuration == null ?
                 new EndpointSetupConfiguration.Builder().build() : configuration;
         try {
             clearSetupFlags();
@@ -188,8 +188,8 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                 clearSessions();
                 endpoint = getEndpointInfo();
             }
-            final boolean needsSetup = needsSetup(endpoint);
-            if (!needsSetup && !invitationCode.equals(deviceInfo.getStoredInvitationCode())) {
+            final boolean setupComplete = isSetupComplete(endpoint);
+            if (!setupComplete && !invitationCode.equals(deviceInfo.getStoredInvitationCode())) {
                 resetEndpoint();
             }
             this.deviceInfo.setInvitationCode(invitationCode);
@@ -211,9 +211,9 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                     new EndpointContext(endpoint, deviceInfo, this.configuration, sessionManager),
                     this.eventBus,
                     this.deviceInfo,
-                    configuration2.applicationProperties()));
-            if (configuration2.setupAkeKey() != null) {
-                AkeKeyStore.store(configuration2.setupAkeKey());
+                    setupConfiguration.applicationProperties()));
+            if (setupConfiguration.setupAkeKey() != null) {
+                AkeKeyStore.store(setupConfiguration.setupAkeKey());
             }
             submitTask(new CompositeRequest(requests));
         } catch (final ApiException e) {
@@ -286,8 +286,8 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     @Override
     public boolean isEndpointSetupComplete() {
         final EndpointInfo info = getEndpointInfo();
-        final boolean needsSetup = needsSetup(info);
-        return needsSetup;
+        final boolean setupComplete = isSetupComplete(info);
+        return setupComplete;
     }
 
     @Override
@@ -315,7 +315,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
         return str == null || str.length() == 0;
     }
 
-    private boolean needsSetup(final EndpointInfo info) {
+    private boolean isSetupComplete(final EndpointInfo info) {
         return info.isPersonalized() && this.pendingTasks.isEmpty();
     }
 
