@@ -286,8 +286,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     @Override
     public boolean isEndpointSetupComplete() {
         final EndpointInfo info = getEndpointInfo();
-        final boolean setupComplete = isSetupComplete(info);
-        return setupComplete;
+        return isSetupComplete(info);
     }
 
     @Override
@@ -320,8 +319,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     }
 
     private void throwIfBusy() throws MobileKeysException {
-        final boolean b = this.taskScheduler.isBusy();
-        if (b) {
+        if (this.taskScheduler.isBusy()) {
             throw new MobileKeysException(MobileKeysApiErrorCode.SDK_BUSY);
         }
     }
@@ -369,8 +367,7 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
                 this.taskScheduler.submitExclusive(request);
             }
         } catch (final Exception e) {
-            final ApiException th = toApiException(e);
-            throw th;
+            throw toApiException(e);
         }
     }
 
@@ -386,12 +383,10 @@ public class MobileKeysImpl implements MobileKeys, EventPublisherOwner {
     private void notifyPersonalized(final EventPublisher eventPublisher) {
         try {
             final EndpointInfo endpoint = getEndpointInfo();
-            final boolean personalized = endpoint.isPersonalized();
-            if (personalized) {
+            if (endpoint.isPersonalized()) {
                 final Environment environment = InvitationEnvironment.fromDisplayName(endpoint.getServer());
                 final int keysCount = listMobileKeys().size();
-                final boolean personalizationNotified = this.personalizationNotified;
-                if (!personalizationNotified) {
+                if (!this.personalizationNotified) {
                     eventPublisher.postPersonalized(environment.displayName(), keysCount);
                     this.personalizationNotified = true;
                 }
