@@ -17,12 +17,12 @@ public class ModeController {
         this.listener = null;
     }
 
-    public final void dispatchModeChange(BluetoothMode bluetoothMode, BluetoothMode bluetoothMode2) {
-        Intrinsics.checkParameterIsNotNull(bluetoothMode, StringDecoder.decode("", '\u0093', '\u0005'));
-        Intrinsics.checkParameterIsNotNull(bluetoothMode2, StringDecoder.decodeWithOffset("", 'n', '\u00d2', '\u0001'));
+    public final void dispatchModeChange(BluetoothMode oldMode, BluetoothMode newMode) {
+        Intrinsics.checkParameterIsNotNull(oldMode, StringDecoder.decode("", '\u0093', '\u0005'));
+        Intrinsics.checkParameterIsNotNull(newMode, StringDecoder.decodeWithOffset("", 'n', '\u00d2', '\u0001'));
         ModeListener modeListener = this.listener;
         if (modeListener != null) {
-            modeListener.onModeChanged(bluetoothMode, bluetoothMode2);
+            modeListener.onModeChanged(oldMode, newMode);
         }
     }
 
