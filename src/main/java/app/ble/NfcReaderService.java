@@ -152,7 +152,7 @@ public class NfcReaderService extends HostApduService implements SessionCallback
     private long getTimeoutMs() {
         Integer timeout = getNfcParameters().timeout();
         if (!(timeout.intValue() > 0)) {
-            timeout = (Integer) null;
+            timeout = null;
         }
         return timeout != null ? (long) timeout.intValue() : Integer.MAX_VALUE;
     }
