@@ -252,9 +252,9 @@ public class NfcReaderService extends HostApduService implements SessionCallback
     @Override
     public Object onStatusWord(StatusWord statusWord) {
         Intrinsics.checkParameterIsNotNull(statusWord, StringDecoder.decode("", '\u008c', '\u0002'));
-        ReaderConnectionInfoType fromStatusWord = ReaderConnectionInfoType.fromStatusWord(statusWord);
-        Intrinsics.checkExpressionValueIsNotNull(fromStatusWord, StringDecoder.decodeIndexed("", 'D', '\u00ad', '\u0001'));
-        return ReaderEvents.fromInfoType(fromStatusWord);
+        ReaderConnectionInfoType infoType = ReaderConnectionInfoType.fromStatusWord(statusWord);
+        Intrinsics.checkExpressionValueIsNotNull(infoType, StringDecoder.decodeIndexed("", 'D', '\u00ad', '\u0001'));
+        return ReaderEvents.fromInfoType(infoType);
     }
 
     public static final class Companion {
