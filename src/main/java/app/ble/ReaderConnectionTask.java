@@ -14,10 +14,10 @@ public class ReaderConnectionTask implements Callable<ReaderTask.Result> {
 
     public ReaderConnectionTask(
             TaskScheduler scheduler,
-            ConnectionRequest readerConnectionType
+            ConnectionRequest request
     ) {
         this.scheduler = scheduler;
-        this.request = readerConnectionType;
+        this.request = request;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class ReaderConnectionTask implements Callable<ReaderTask.Result> {
             return ReaderTask.CANCELLED;
         }
         request.getClass().getSimpleName();
-        ConnectionResult request = this.request.execute();
-        return new ReaderTask.Result(true, request);
+        ConnectionResult result = this.request.execute();
+        return new ReaderTask.Result(true, result);
     }
 }
