@@ -246,16 +246,16 @@ public final class ReaderController implements ReaderConnectionController {
         return false;
     }
 
-    public static final void access$scheduleScan(ReaderController controller, int initialDelay) {
-        controller.scheduleScan(initialDelay);
+    public static final void access$scheduleScan(ReaderController controller, int attemptsLeft) {
+        controller.scheduleScan(attemptsLeft);
     }
 
     // Starts scanning once the app is in the foreground, retrying every 200 ms while attempts remain.
-    private final void scheduleScan(int initialDelay) {
+    private final void scheduleScan(int attemptsLeft) {
         if (isAppInForeground()) {
             BleScanService.startScanning(appContext);
-        } else if (initialDelay > 0) {
-            getHandler().postDelayed(new ScanRetryRunnable(this, initialDelay), 200L);
+        } else if (attemptsLeft > 0) {
+            getHandler().postDelayed(new ScanRetryRunnable(this, attemptsLeft), 200L);
         }
     }
 
