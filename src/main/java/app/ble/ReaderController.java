@@ -246,7 +246,7 @@ public final class ReaderController implements ReaderConnectionController {
         return false;
     }
 
-    public static final void access$scheduleScan(ReaderController controller, int attemptsLeft) {
+    public static final void scheduleScan(ReaderController controller, int attemptsLeft) {
         controller.scheduleScan(attemptsLeft);
     }
 

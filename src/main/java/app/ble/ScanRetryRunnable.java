@@ -12,6 +12,6 @@ public final class ScanRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        ReaderController.access$scheduleScan(controller, attemptsLeft - 1);
+        ReaderController.scheduleScan(controller, attemptsLeft - 1);
     }
 }
