@@ -65,7 +65,7 @@ public final class ReaderController implements ReaderConnectionController {
     private final NfcParameters nfcParameters;
     private final NetworkReaderController networkReaderController;
     private final Context appContext;
-    private final Lazy handler$delegate;
+    private final Lazy handlerLazy;
     private final Logger logger;
 
     public final NetworkReaderController getNetworkReaderController() {
@@ -260,7 +260,7 @@ public final class ReaderController implements ReaderConnectionController {
     }
 
     private final Handler getHandler() {
-        Lazy lazyHandler = handler$delegate;
+        Lazy lazyHandler = handlerLazy;
         Handler handler = (Handler) lazyHandler.getValue();
         return handler;
     }
@@ -276,7 +276,7 @@ public final class ReaderController implements ReaderConnectionController {
         Context applicationContext = appContext.getApplicationContext();
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, StringCodec.decodeShifted("", '\u00db', '\u000f', '\u0003'));
         this.appContext = applicationContext;
-        this.handler$delegate = LazyKt.lazy(HandlerFactory.INSTANCE);
+        this.handlerLazy = LazyKt.lazy(HandlerFactory.INSTANCE);
         Logger tag = LoggerFactory.getLogger(ReaderController.class);
         if (tag == null) {
             Intrinsics.throwNpe();
