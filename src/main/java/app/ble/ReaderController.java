@@ -239,8 +239,7 @@ public final class ReaderController implements ReaderConnectionController {
                     break;
                 }
             }
-            Object obj2 = obj;
-            RunningAppProcessInfo processInfo = (RunningAppProcessInfo) obj2;
+            RunningAppProcessInfo processInfo = (RunningAppProcessInfo) obj;
             return (processInfo == null || processInfo.importance > 100) ? false : true;
         }
         return false;
@@ -260,9 +259,7 @@ public final class ReaderController implements ReaderConnectionController {
     }
 
     private final Handler getHandler() {
-        Lazy lazyHandler = handlerLazy;
-        Handler handler = (Handler) lazyHandler.getValue();
-        return handler;
+        return (Handler) handlerLazy.getValue();
     }
 
     public ReaderController(Context appContext, ScanConfiguration scanConfiguration, NfcParameters nfcParameters, NetworkReaderController networkReaderController) {
