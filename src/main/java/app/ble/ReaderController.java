@@ -228,13 +228,13 @@ public final class ReaderController implements ReaderConnectionController {
         }
         List runningApps = ((ActivityManager) obj).getRunningAppProcesses();
         if (runningApps != null) {
-            Iterator myIt = runningApps.iterator();
+            Iterator processes = runningApps.iterator();
             while (true) {
-                if (!myIt.hasNext()) {
+                if (!processes.hasNext()) {
                     obj = null;
                     break;
                 }
-                obj = myIt.next();
+                obj = processes.next();
                 if (((RunningAppProcessInfo) obj).pid == Process.myPid()) {
                     break;
                 }
@@ -274,17 +274,17 @@ public final class ReaderController implements ReaderConnectionController {
         Intrinsics.checkExpressionValueIsNotNull(applicationContext, StringCodec.decodeShifted("", '\u00db', '\u000f', '\u0003'));
         this.appContext = applicationContext;
         this.handlerLazy = LazyKt.lazy(HandlerFactory.INSTANCE);
-        Logger tag = LoggerFactory.getLogger(ReaderController.class);
-        if (tag == null) {
+        Logger log = LoggerFactory.getLogger(ReaderController.class);
+        if (log == null) {
             Intrinsics.throwNpe();
         }
-        this.logger = tag;
+        this.logger = log;
     }
 
     static {
-        KProperty[] l_2VarArr = new KProperty[1];
+        KProperty[] properties = new KProperty[1];
         String propertyName = StringCodec.decode("", '\u0003', '\u0002');
-        l_2VarArr[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReaderController.class), propertyName, StringCodec.decodeShifted("", '>', '\u00d8', '\u0003')));
-        delegatedProperties = l_2VarArr;
+        properties[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReaderController.class), propertyName, StringCodec.decodeShifted("", '>', '\u00d8', '\u0003')));
+        delegatedProperties = properties;
     }
 }
