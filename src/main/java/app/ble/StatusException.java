@@ -1,7 +1,7 @@
 package app.ble;
 
 public class StatusException extends RuntimeException {
-    private byte[] bytes = TransientMemory.newByteArray((short) 2, (byte) 1);
+    private byte[] bytes = TransientMemory.newByteArray((short) 2, TransientMemory.CLEAR_ON_RESET);
 
     public StatusException(short major) {
         super();
