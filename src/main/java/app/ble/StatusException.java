@@ -3,9 +3,9 @@ package app.ble;
 public class StatusException extends RuntimeException {
     private byte[] bytes = TransientMemory.newByteArray((short) 2, TransientMemory.CLEAR_ON_RESET);
 
-    public StatusException(short major) {
+    public StatusException(short code) {
         super();
-        ByteUtil.setShort(bytes, (short) 0, major);
+        ByteUtil.setShort(bytes, (short) 0, code);
     }
 
     public static void throwWithCode(short code) {
