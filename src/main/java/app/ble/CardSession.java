@@ -29,7 +29,7 @@ public final class CardSession implements ReaderSession {
     @Override
     public void close() {
         session.close();
-        statusMapper.getEventBus().defer(callbacks.getPayload());
+        statusMapper.getEventBus().defer(callbacks.getClosedEvent());
         callbacks.onEvent(new EventBusWrapper(statusMapper.getEventBus()));
     }
 

@@ -237,12 +237,12 @@ public class NfcReaderService extends HostApduService implements SessionCallback
     }
 
     @Override
-    public Object getResult() {
+    public Object getOpenedEvent() {
         return (transactionCount != 1) ? null : ReaderEvents.started();
     }
 
     @Override
-    public Object getPayload() {
+    public Object getClosedEvent() {
         if (transactionCount != getRequiredNfcTransactions()) {
             return null;
         }

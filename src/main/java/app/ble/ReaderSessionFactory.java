@@ -19,7 +19,7 @@ public final class ReaderSessionFactory {
             throw new ApiException(InternalErrorCode.INTERNAL_ERROR, e);
         }
         EventPublisher eventBus = ((EventPublisherOwner) mobileKeys).getEventBus();
-        Object opened = callbacks.getResult();
+        Object opened = callbacks.getOpenedEvent();
         if (opened != null) {
             eventBus.post(opened);
         }

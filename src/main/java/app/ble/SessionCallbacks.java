@@ -7,7 +7,7 @@ import org.slf4j.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface SessionCallbacks {
-    Object getResult();
+    Object getOpenedEvent();
 
     String getDeviceName();
 
@@ -17,7 +17,7 @@ public interface SessionCallbacks {
 
     void onEvent(EventBusWrapper event);
 
-    Object getPayload();
+    Object getClosedEvent();
 
     public final class StatusWordDefaults {
         public static Object defaultOnStatusWord(SessionCallbacks self, StatusWord statusWord) {
