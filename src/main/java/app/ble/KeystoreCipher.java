@@ -127,7 +127,7 @@ public class KeystoreCipher extends KeyCipherBase {
             return size;
         }
 
-        public static Candidate copy$default(Candidate candidate, Function0 predicate, int size, int mask, Object unused) {
+        public static Candidate copyWithDefaults(Candidate candidate, Function0 predicate, int size, int mask, Object unused) {
             int predicateBit = mask & 1;
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();
