@@ -28,7 +28,7 @@ public final class ErrorDefaults extends DefaultsBase {
             return ErrorDefaults.getErrorKey();
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -33,7 +33,7 @@ public final class KeyDefaults extends DefaultsBase {
             return KeyDefaults.getKeyName();
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
