@@ -2,8 +2,8 @@ package app.ble;
 
 public interface ApduChannel extends Channel {
 
-    byte read(byte[] bArr, short s);
+    byte read(byte[] buffer, short offset);
 
-    void write(byte[] bArr, short s);
+    void write(byte[] buffer, short offset);
 
 }

@@ -9,7 +9,7 @@ public abstract class Command {
 
     public abstract void process(Request request);
 
-    public abstract short transform(byte[] bArr, short s, short s2, byte[] bArr2, short s3);
+    public abstract short transform(byte[] in, short inOffset, short inLength, byte[] out, short outOffset);
 
     public static final Command create(byte header, boolean allowChaining) {
         return new SequenceCommand(header);
