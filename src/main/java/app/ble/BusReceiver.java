@@ -13,7 +13,7 @@ public class BusReceiver<ListenerType> implements EventReceiver {
     private final EventPublisher eventBus;
 
     public interface Listener<T> {
-        void eventReceived(T t, Object obj);
+        void eventReceived(T listener, Object event);
     }
 
     public BusReceiver(Context context, Class<?> eventType, Listener<ListenerType> callback) {
@@ -30,9 +30,9 @@ public class BusReceiver<ListenerType> implements EventReceiver {
     @Override
     public void onEvent(Object event) {
         Intrinsics.checkParameterIsNotNull(event, StringCodec.decode("", 'e', '\u0002'));
-        ListenerType obj = this.listener;
-        if (obj != null) {
-            this.callback.eventReceived(obj, event);
+        ListenerType listener = this.listener;
+        if (listener != null) {
+            this.callback.eventReceived(listener, event);
         }
     }
 
