@@ -24,14 +24,14 @@ public final class ApplicationInitializer extends Activity implements Initialize
             Method method = Class.forName(NameDecoder.decode("", '{', '\u0004'))
                     .getMethod(NameDecoder.decodeIndexed("", '¡', 'o', '\u0000'),
                             Class.forName(NameDecoder.decode("", '\u009e', '\u0003')));
-            Object[] objArr = {applicationContext};
+            Object[] args = {applicationContext};
             try {
-                method.invoke(null, objArr);
+                method.invoke(null, args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-        } catch (Throwable rI) {
-            throw rethrow(rI);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -40,8 +40,8 @@ public final class ApplicationInitializer extends Activity implements Initialize
         return this.context;
     }
 
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thr) throws T {
-        throw ((T) thr);
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw ((T) thrown);
     }
 
 
