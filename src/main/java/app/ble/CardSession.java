@@ -33,7 +33,7 @@ public final class CardSession implements ReaderSession {
         callbacks.onEvent(new EventBusWrapper(statusMapper.getEventBus()));
     }
 
-    public static StatusMapper access$getStatusMapper$p(CardSession session) {
+    public static StatusMapper statusMapperOf(CardSession session) {
         return session.statusMapper;
     }
 }

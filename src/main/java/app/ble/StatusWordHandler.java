@@ -18,9 +18,9 @@ public final class StatusWordHandler extends Lambda<Unit> implements Function1<S
     @Override
 	public final Unit invoke(StatusWord statusWord) {
         Intrinsics.checkParameterIsNotNull(statusWord, StringCodec.decodeShifted("", 'Z', '3', '\u0002'));
-        Object result = CardSession.access$getStatusMapper$p(this.session).map(statusWord);
+        Object result = CardSession.statusMapperOf(this.session).map(statusWord);
         if (result != null) {
-            CardSession.access$getStatusMapper$p(this.session).getEventBus().post(result);
+            CardSession.statusMapperOf(this.session).getEventBus().post(result);
             return Unit.INSTANCE;
         } else {
             return null;
