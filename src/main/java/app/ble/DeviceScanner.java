@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeviceScanner<T extends BleDevice> {
-   private final Logger deviceClass;
+   private final Logger logger;
    private final Map<String, T> devices;
    private final DeviceStore<T> store;
    private final DeviceCleaner<?> cleaner;
@@ -37,12 +37,12 @@ public abstract class DeviceScanner<T extends BleDevice> {
       this.config = config;
       this.listener = listener;
       this.scanController = scanController;
-      Logger deviceClass = LoggerFactory.getLogger(DeviceScanner.class);
-      if (deviceClass == null) {
+      Logger logger = LoggerFactory.getLogger(DeviceScanner.class);
+      if (logger == null) {
          Intrinsics.throwNpe();
       }
 
-      this.deviceClass = deviceClass;
+      this.logger = logger;
       Map<String, T> devices = Collections.synchronizedMap(new LinkedHashMap<>());
       Intrinsics.checkExpressionValueIsNotNull(devices, StringCodec.decode("", '\u00cf', '\u008f', '\u0003'));
       this.devices = devices;
@@ -76,8 +76,8 @@ public abstract class DeviceScanner<T extends BleDevice> {
       scanner.activeCount = activeCount;
    }
 
-   public static final Logger deviceClassOf(DeviceScanner<?> scanner) {
-      return scanner.deviceClass;
+   public static final Logger loggerOf(DeviceScanner<?> scanner) {
+      return scanner.logger;
    }
 
    public static final ScanController scanControllerOf(DeviceScanner<?> scanner) {

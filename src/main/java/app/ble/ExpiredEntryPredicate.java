@@ -22,7 +22,7 @@ implements Function1
         Intrinsics.checkExpressionValueIsNotNull(record, StringDecoder.decodeKeyed("", '\u008d', '\u00ce', '\0'));
         if (this.threshold > record.status().lastSeen())
         {
-            DeviceScanner.deviceClassOf(this.scanner);
+            DeviceScanner.loggerOf(this.scanner);
             ScanMode mode = record.status().scanMode();
             Intrinsics.checkExpressionValueIsNotNull(mode, StringDecoder.decode("", '\u0097', '\0'));
             if (mode.isActive())
@@ -30,7 +30,7 @@ implements Function1
                 DeviceScanner.setActiveCount(this.scanner, DeviceScanner.activeCountOf(this.scanner) - 1);
                 if (DeviceScanner.activeCountOf(this.scanner) <= 0)
                 {
-                    DeviceScanner.deviceClassOf(this.scanner);
+                    DeviceScanner.loggerOf(this.scanner);
                     DeviceScanner.scanControllerOf(this.scanner).stopScan();
                 }
             }
