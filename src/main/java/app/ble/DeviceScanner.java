@@ -56,7 +56,7 @@ public abstract class DeviceScanner<T extends BleDevice> {
    public abstract T createDevice(String address, AdvertisementInfo info);
 
    private final boolean hasDevices() {
-      return this.devices.isEmpty() ^ true;
+      return !this.devices.isEmpty();
    }
 
    public abstract T decorateDevice(T device);
