@@ -12,17 +12,17 @@ public abstract class AccessCommand extends Request {
     private final DeviceInfo device;
     private final RequestBuilder builder;
     private final CommandContext context;
-    private final CommandOptions options;
+    private final EventSink events;
 
     public AccessCommand(String reference, String label, DeviceInfo device, RequestBuilder builder, CommandContext context,
-                         MobileKeysCallback callback, CommandOptions options) {
+                         MobileKeysCallback callback, EventSink events) {
         super(callback);
         this.reference = reference;
         this.label = label;
         this.device = device;
         this.builder = builder;
         this.context = context;
-        this.options = options;
+        this.events = events;
     }
 
     public String getReference() {
@@ -45,7 +45,7 @@ public abstract class AccessCommand extends Request {
         context.clearEndpoint();
         device.setEndpoint(null);
         device.setInvitationCode(null);
-        options.post(new EndpointStateEvent(EndpointStateEvent.Type.CHANGED, false));
+        events.post(new EndpointStateEvent(EndpointStateEvent.Type.CHANGED, false));
         return ConnectionResult.DONE;
     }
 }

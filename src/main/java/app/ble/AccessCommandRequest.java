@@ -3,8 +3,8 @@ package app.ble;
 import com.assaabloy.mobilekeys.api.MobileKeysCallback;
 
 public class AccessCommandRequest extends AccessCommand {
-   public AccessCommandRequest(String reference, String label, DeviceInfo device, RequestBuilder builder, CommandContext context, MobileKeysCallback callback, CommandOptions options) {
-      super(reference, label, device, builder, context, callback, options);
+   public AccessCommandRequest(String reference, String label, DeviceInfo device, RequestBuilder builder, CommandContext context, MobileKeysCallback callback, EventSink events) {
+      super(reference, label, device, builder, context, callback, events);
    }
 
    @Override

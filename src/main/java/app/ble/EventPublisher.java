@@ -13,7 +13,7 @@ import java.util.List;
  * The app-wide mobile-keys event bus: receivers register for an event type and get every event
  * of that type on the main thread. Deferred events wait until flush().
  */
-public class EventPublisher implements CommandOptions {
+public class EventPublisher implements EventSink {
     private static EventPublisher instance;
 
     private final List<Object[]> registrations = new ArrayList<>();

@@ -1,6 +1,6 @@
 package app.ble;
 
 /** Where an access command tells of its outcome. */
-public interface CommandOptions {
+public interface EventSink {
     void post(Object event);
 }
