@@ -279,7 +279,7 @@ public class KeystoreCipher extends KeyCipherBase {
             Intrinsics.throwNpe();
         }
         this.logger = log;
-        this.candidates = CollectionsKt.listOf(new Candidate(DefaultsHolder.defaultPredicate, 2048));
+        this.candidates = CollectionsKt.listOf(new Candidate(DefaultsHolder.isSmallHeap, 2048));
         List<Candidate> list = this.candidates;
         Iterator<Candidate> it = list.iterator();
         Candidate next;
