@@ -56,11 +56,11 @@ extends BaseGattConnector {
         }
     }
 
-    public Api19GattConnector(Context context, BleSettings settings, Map<Integer, ? extends UuidPair> map, DeviceFilter filter, SessionManager sessionManager, SessionManager.Listener listener) {
-        super(context, settings, map, filter, sessionManager, listener);
+    public Api19GattConnector(Context context, BleSettings settings, Map<Integer, ? extends UuidPair> uuids, DeviceFilter filter, SessionManager sessionManager, SessionManager.Listener listener) {
+        super(context, settings, uuids, filter, sessionManager, listener);
         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decodeKeyed("", '\u00a7', '9', '\u0003'));
         Intrinsics.checkParameterIsNotNull(settings, StringDecoder.decode("", '[', '\u0003'));
-        Intrinsics.checkParameterIsNotNull(map, StringDecoder.decodeKeyed("", 'm', '\u008a', '\u0002'));
+        Intrinsics.checkParameterIsNotNull(uuids, StringDecoder.decodeKeyed("", 'm', '\u008a', '\u0002'));
         Intrinsics.checkParameterIsNotNull(filter, StringDecoder.decode("", '\u00ca', '\u0002'));
         Intrinsics.checkParameterIsNotNull(sessionManager, StringDecoder.decodeKeyed("", '\u00d2', '\u0014', '\0'));
         Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decode("", '/', '\u0002'));
