@@ -171,47 +171,47 @@ public final class ApduSession
 		}
 
 		short bytesLeft = (short) (header[MODE_TWO_C] & 0xff);
-		if ((offset < (short) (MODE_ZERO + (byte) 0)) || ((bytesLeft > (short) (STATE_CLEAR + (byte) 0)) && ((short) (offset + (short) 1) >= (short) 133)))
+		if ((offset < STATE_CLEAR) || ((bytesLeft > STATE_CLEAR) && ((short) (offset + (short) 1) >= (short) 133)))
 		{
 			StatusException.throwWithCode((short) 2);
 		}
 
 		short returnCode = (short) (header[MODE_THREE_C] & 0xff);
-		if (returnCode != (short) (STATE_CLEAR + (byte) 0))
+		if (returnCode != STATE_CLEAR)
 		{
-			header[MODE_THREE_C] = (byte) (STATE_CLEAR + (byte) 0);
-			if (bytesLeft == (short) (MODE_ZERO + (byte) 0))
+			header[MODE_THREE_C] = STATE_CLEAR;
+			if (bytesLeft == STATE_CLEAR)
 			{
-				header[MODE_FOUR_C] = (byte) (MODE_TWO + (byte) 0);
+				header[MODE_FOUR_C] = MODE_TWO;
 			}
 			else
 			{
-				header[MODE_FOUR_C] = (byte) (MODE_ONE + (byte) 0);
+				header[MODE_FOUR_C] = MODE_ONE;
 			}
 			return returnCode;
 		}
 
-		if (bytesLeft == (short) (MODE_ZERO + (byte) 0))
+		if (bytesLeft == STATE_CLEAR)
 		{
-			header[MODE_FOUR_C] = (byte) (MODE_TWO + (byte) 0);
-			return (short) (MODE_ZERO + (byte) 0);
+			header[MODE_FOUR_C] = MODE_TWO;
+			return STATE_CLEAR;
 		}
 
 		short bytesRead = ApduTransport.receive(buffer, offset);
-		if ((bytesRead < (short) (STATE_CLEAR + (byte) 0)))
+		if (bytesRead < STATE_CLEAR)
 		{
 			StatusException.throwWithCode((short) 4);
 		}
 		short newBytesLeft = (short) (bytesLeft - bytesRead);
 
 		header[MODE_TWO_C] = (byte) newBytesLeft;
-		if (newBytesLeft == (short) (MODE_ZERO + (byte) 0))
+		if (newBytesLeft == STATE_CLEAR)
 		{
-			header[MODE_FOUR_C] = (byte) (MODE_TWO + (byte) 0);
+			header[MODE_FOUR_C] = MODE_TWO;
 		}
 		else
 		{
-			header[MODE_FOUR_C] = (byte) (MODE_ONE + (byte) 0);
+			header[MODE_FOUR_C] = MODE_ONE;
 		}
 
 		return bytesRead;
@@ -224,7 +224,7 @@ public final class ApduSession
 			StatusException.throwWithCode((short) 1);
 		}
 		flags[STATE_READY] = true;
-		header[MODE_FOUR_C] = (byte) (MODE_THREE + (byte) 0);
+		header[MODE_FOUR_C] = MODE_THREE;
 
 		return getLengthFromHeader();
 	}
@@ -244,12 +244,12 @@ public final class ApduSession
 		{
 			StatusException.throwWithCode((short) 1);
 		}
-		if ((newLength > (short) 256) || (newLength < (short) (STATE_CLEAR + (byte) 0)))
+		if ((newLength > (short) 256) || (newLength < STATE_CLEAR))
 		{
 			StatusException.throwWithCode((short) 3);
 		}
 		flags[MODE_ONE] = true;
-		header[MODE_FOUR_C] = (byte) (MODE_FOUR + (byte) 0);
+		header[MODE_FOUR_C] = MODE_FOUR;
 		header[MODE_ONE] = (byte) newLength;
 		if (newLength == (short) 256)
 		{
@@ -259,7 +259,7 @@ public final class ApduSession
 
 	public final void writeBuffer(short bufferOffset, short writeLength)
 	{
-		if ((bufferOffset < (short) (STATE_CLEAR + (byte) 0)) || (writeLength < (short) (STATE_CLEAR + (byte) 0)) || (short) (bufferOffset + writeLength) > MAX_BUFFER)
+		if ((bufferOffset < STATE_CLEAR) || (writeLength < STATE_CLEAR) || (short) (bufferOffset + writeLength) > MAX_BUFFER)
 		{
 			StatusException.throwWithCode((short) 2);
 		}
@@ -267,7 +267,7 @@ public final class ApduSession
 		{
 			StatusException.throwWithCode((short) 1);
 		}
-		if (writeLength == (short) (STATE_CLEAR + (byte) 0))
+		if (writeLength == STATE_CLEAR)
 		{
 			return;
 		}
@@ -283,13 +283,13 @@ public final class ApduSession
 
 		availableLength = (short) (availableLength - writeLength);
 
-		if (availableLength == (short) (STATE_CLEAR + (byte) 0))
+		if (availableLength == STATE_CLEAR)
 		{
-			header[MODE_FOUR_C] = (byte) (LIMIT_SIX + (byte) 0);
+			header[MODE_FOUR_C] = LIMIT_SIX;
 		}
 		else
 		{
-			header[MODE_FOUR_C] = (byte) (MODE_FIVE + (byte) 0);
+			header[MODE_FOUR_C] = MODE_FIVE;
 		}
 		// Once written to, the response is shorter than 256 and its length is read from the header.
 		flags[MODE_TWO_C] = false;
@@ -306,11 +306,11 @@ public final class ApduSession
 	public final void appendData(byte[] data, short dataOffset, short dataLength)
 	{
 		short maxWriteSize = (short) buffer.length;
-		while (dataLength > (short) (STATE_CLEAR + (byte) 0))
+		while (dataLength > STATE_CLEAR)
 		{
 			short bytesToWrite = (short) (dataLength < maxWriteSize ? dataLength : maxWriteSize);
-			ByteUtil.copy(data, dataOffset, buffer, (short) (STATE_CLEAR + (byte) 0), bytesToWrite);
-			writeBuffer((short) (STATE_CLEAR + (byte) 0), bytesToWrite);
+			ByteUtil.copy(data, dataOffset, buffer, STATE_CLEAR, bytesToWrite);
+			writeBuffer(STATE_CLEAR, bytesToWrite);
 			dataLength = (short) (dataLength - bytesToWrite);
 			dataOffset = (short) (dataOffset + bytesToWrite);
 		}
@@ -330,7 +330,7 @@ public final class ApduSession
 
 		flags[STATE_READY] = true;
 		flags[MODE_THREE_C] = true;
-		header[MODE_FOUR_C] = (byte) (MODE_THREE + (byte) 0);
+		header[MODE_FOUR_C] = MODE_THREE;
 
 		return getLengthFromHeader();
 	}
@@ -343,16 +343,14 @@ public final class ApduSession
 	public ApduSession(byte[] data)
 	{
 		this();
-		int index = (int) ((int) STATE_CLEAR + (int) STATE_CLEAR);
-		int count = (int) ((int) data.length + (int) (int) (STATE_CLEAR + (byte) 0));
-		int i = index;
-		int j = (int) STATE_CLEAR;
-		while (i < (int) (count))
+		int count = data.length;
+		int i = STATE_CLEAR;
+		int j = STATE_CLEAR;
+		while (i < count)
 		{
-			int value = data[i];
-			buffer[j] = (byte) value;
-			i = (int) (i + 1);
-			j = (int) (j + 1);
+			buffer[j] = data[i];
+			i = i + 1;
+			j = j + 1;
 		}
 	}
 }
