@@ -6,41 +6,42 @@ public final class ApduSession
 	public static final byte STATE_ABORTED = (byte) 0xfe;
 	public static final byte FLAG_ONE_PUB = 1;
 	private static final short FLAG_ONE = 1;
-	public static final byte MODE_ZERO_PUB = 0;
-	public static final byte MODE_ONE_PUB = 1;
-	public static final byte MODE_TWO_PUB = 2;
-	public static final byte MODE_THREE_PUB = 3;
+	public static final byte STATE_INITIAL = 0;
+	public static final byte STATE_PARTIAL_INCOMING = 1;
+	public static final byte STATE_FULL_INCOMING = 2;
+	public static final byte STATE_OUTGOING = 3;
 	public static final byte MODE_ZERO_PUB2 = 0;
-	public static final byte MODE_FIVE_PUB = 5;
-	public static final byte LIMIT_SIX_PUB = 6;
+	public static final byte STATE_PARTIAL_OUTGOING = 5;
+	public static final byte STATE_FULL_OUTGOING = 6;
 	public static final byte MASK_LOW = 0xf;
 	public static final byte MASK_ALL = (byte) 0xff;
 	private static final byte LIMIT_SIX_B = 6;
 	public static final byte MASK_HIGH = (byte) 0xf0;
-	private static final byte MODE_ONE_B = 1;
-	public static final byte MODE_4B = 4;
+	private static final byte FLAG_OUT_LENGTH_SET = 1;
+	public static final byte STATE_OUTGOING_LENGTH_KNOWN = 4;
 	public static final byte CLA_PROPRIETARY = (byte) 0x80;
 	public static final byte CLA_MASK = (byte) 0x90;
 	public static final byte CLA_SECURE = (byte) 0xa0;
 	public static final byte CLA_MINUS3 = (byte) 0xfd;
 	public static final byte CLA_MINUS4 = (byte) 0xfc; 
 
-	private static final byte MODE_ZERO = 0;
-	private static final byte MODE_TWO = 2;
-	private static final byte MODE_THREE = 3;
-	private static final byte MODE_FOUR = 4;
-	private static final byte MODE_FIVE = 5;
+	private static final byte HEADER_OUT_LENGTH = 0;
+	private static final byte HEADER_IN_LEFT = 2;
+	private static final byte HEADER_IN_PENDING = 3;
+	private static final byte OFFSET_LC = 4;
+	private static final byte FLAG_NO_WRITE = 5;
 	private static final short SW_MAX = 258;
 
-	private static final byte STATE_NONE = MODE_ZERO;
-	private static final byte MODE_TWO_C = MODE_TWO;
-	private static final byte MODE_THREE_C = MODE_THREE;
-	private static final byte LIMIT_SIX = 6;
-	private static final byte MODE_FIVE_C = MODE_FIVE;
-	private static final byte MODE_FOUR_C = MODE_FOUR;
+	private static final byte LENGTH_256 = STATE_CLEAR;
+	private static final byte FLAG_LONG_OUT = 2;
+	private static final byte FLAG_ENTERED = 3;
+	private static final byte SLOT_COUNT = 6;
+	private static final byte OFFSET_DATA = OFFSET_LC + 1;
+	private static final byte HEADER_STATE = 4;
+	private static final byte FLAG_INCOMING = 4;
 
-	private static final byte STATE_READY = MODE_ZERO;
-	private static final byte MODE_ONE = 1;
+	private static final byte FLAG_OUTGOING = 0;
+	private static final byte HEADER_OUT_LEFT = 1;
 	private static final short MAX_BUFFER = 300;
 
 	private byte[] buffer;
@@ -50,9 +51,9 @@ public final class ApduSession
 	public ApduSession()
 	{
 		super();
-		buffer = TransientMemory.newByteArray(MAX_BUFFER, MODE_ONE);
-		header = TransientMemory.newByteArray(LIMIT_SIX, MODE_ONE);
-		flags = TransientMemory.newBooleanArray(LIMIT_SIX, MODE_ONE);
+		buffer = TransientMemory.newByteArray(MAX_BUFFER, TransientMemory.CLEAR_ON_RESET);
+		header = TransientMemory.newByteArray(SLOT_COUNT, TransientMemory.CLEAR_ON_RESET);
+		flags = TransientMemory.newBooleanArray(SLOT_COUNT, TransientMemory.CLEAR_ON_RESET);
 	}
 
 	public static short getOne()
@@ -88,27 +89,27 @@ public final class ApduSession
 	// A stored length of zero stands for 256
 	private short getLengthFromHeader()
 	{
-		if (header[MODE_ZERO] == STATE_NONE)
+		if (header[HEADER_OUT_LENGTH] == LENGTH_256)
 		{
 			return (short) 256;
 		}
-		return (short) (header[MODE_ZERO] & 0xff);
+		return (short) (header[HEADER_OUT_LENGTH] & 0xff);
 	}
 
 	private short getAvailableLength()
 	{
-		if (flags[MODE_TWO_C])
+		if (flags[FLAG_LONG_OUT])
 		{
 			return (short) 256;
 		}
-		return (short) (header[MODE_ONE] & 0xff);
+		return (short) (header[HEADER_OUT_LEFT] & 0xff);
 	}
 
 	public static void setStatus(byte status)
 	{
 		byte sts1;
-		byte statusPart1 = (byte) (status & (byte) 0xf0);
-		byte statusPart2 = (byte) (status & (byte) 0xf);
+		byte statusPart1 = (byte) (status & MASK_HIGH);
+		byte statusPart2 = (byte) (status & MASK_LOW);
 		if (!((statusPart1 == (byte) 0xa0) || (statusPart1 == (byte) 0x90) || (statusPart1 == (byte) 0x80) || (statusPart1 == STATE_CLEAR)))
 		{
 			sts1 = STATE_CLEAR;
@@ -118,7 +119,7 @@ public final class ApduSession
 			sts1 = statusPart1;
 		}
 		byte sts2;
-		if ((statusPart2 == STATE_CLEAR) || (statusPart2 == MODE_ONE))
+		if ((statusPart2 == STATE_CLEAR) || (statusPart2 == FLAG_ONE_PUB))
 		{
 			sts2 = statusPart2;
 		}
@@ -149,51 +150,51 @@ public final class ApduSession
 
 	public final short readAll()
 	{
-		if (header[MODE_THREE_C] == STATE_CLEAR)
+		if (header[HEADER_IN_PENDING] == STATE_CLEAR)
 		{
-			if ((flags[MODE_FOUR_C]) || (flags[MODE_ZERO]))
+			if ((flags[FLAG_INCOMING]) || (flags[FLAG_OUTGOING]))
 			{
 				StatusException.throwWithCode((short) 1);
 			}
-			flags[MODE_FOUR_C] = true;
-			header[MODE_TWO_C] = buffer[MODE_FOUR];
-			header[MODE_ZERO] = STATE_CLEAR;
+			flags[FLAG_INCOMING] = true;
+			header[HEADER_IN_LEFT] = buffer[OFFSET_LC];
+			header[HEADER_OUT_LENGTH] = STATE_CLEAR;
 		}
 
-		return readChunk((short) (MODE_FOUR_C + (short) 1));
+		return readChunk(OFFSET_DATA);
 	}
 
 	public final short readChunk(short offset)
 	{
-		if (!(flags[MODE_FOUR_C]) || (flags[MODE_ZERO]))
+		if (!(flags[FLAG_INCOMING]) || (flags[FLAG_OUTGOING]))
 		{
 			StatusException.throwWithCode((short) 1);
 		}
 
-		short bytesLeft = (short) (header[MODE_TWO_C] & 0xff);
+		short bytesLeft = (short) (header[HEADER_IN_LEFT] & 0xff);
 		if ((offset < STATE_CLEAR) || ((bytesLeft > STATE_CLEAR) && ((short) (offset + (short) 1) >= (short) 133)))
 		{
 			StatusException.throwWithCode((short) 2);
 		}
 
-		short returnCode = (short) (header[MODE_THREE_C] & 0xff);
+		short returnCode = (short) (header[HEADER_IN_PENDING] & 0xff);
 		if (returnCode != STATE_CLEAR)
 		{
-			header[MODE_THREE_C] = STATE_CLEAR;
+			header[HEADER_IN_PENDING] = STATE_CLEAR;
 			if (bytesLeft == STATE_CLEAR)
 			{
-				header[MODE_FOUR_C] = MODE_TWO;
+				header[HEADER_STATE] = STATE_FULL_INCOMING;
 			}
 			else
 			{
-				header[MODE_FOUR_C] = MODE_ONE;
+				header[HEADER_STATE] = STATE_PARTIAL_INCOMING;
 			}
 			return returnCode;
 		}
 
 		if (bytesLeft == STATE_CLEAR)
 		{
-			header[MODE_FOUR_C] = MODE_TWO;
+			header[HEADER_STATE] = STATE_FULL_INCOMING;
 			return STATE_CLEAR;
 		}
 
@@ -204,14 +205,14 @@ public final class ApduSession
 		}
 		short newBytesLeft = (short) (bytesLeft - bytesRead);
 
-		header[MODE_TWO_C] = (byte) newBytesLeft;
+		header[HEADER_IN_LEFT] = (byte) newBytesLeft;
 		if (newBytesLeft == STATE_CLEAR)
 		{
-			header[MODE_FOUR_C] = MODE_TWO;
+			header[HEADER_STATE] = STATE_FULL_INCOMING;
 		}
 		else
 		{
-			header[MODE_FOUR_C] = MODE_ONE;
+			header[HEADER_STATE] = STATE_PARTIAL_INCOMING;
 		}
 
 		return bytesRead;
@@ -219,12 +220,12 @@ public final class ApduSession
 
 	public final short setReady()
 	{
-		if (flags[STATE_READY])
+		if (flags[FLAG_OUTGOING])
 		{
 			StatusException.throwWithCode((short) 1);
 		}
-		flags[STATE_READY] = true;
-		header[MODE_FOUR_C] = MODE_THREE;
+		flags[FLAG_OUTGOING] = true;
+		header[HEADER_STATE] = STATE_OUTGOING;
 
 		return getLengthFromHeader();
 	}
@@ -236,11 +237,11 @@ public final class ApduSession
 
 	public final void setLength(short newLength)
 	{
-		if (!(flags[STATE_READY]))
+		if (!(flags[FLAG_OUTGOING]))
 		{
 			StatusException.throwWithCode((short) 1);
 		}
-		if (flags[MODE_ONE])
+		if (flags[FLAG_OUT_LENGTH_SET])
 		{
 			StatusException.throwWithCode((short) 1);
 		}
@@ -248,12 +249,12 @@ public final class ApduSession
 		{
 			StatusException.throwWithCode((short) 3);
 		}
-		flags[MODE_ONE] = true;
-		header[MODE_FOUR_C] = MODE_FOUR;
-		header[MODE_ONE] = (byte) newLength;
+		flags[FLAG_OUT_LENGTH_SET] = true;
+		header[HEADER_STATE] = STATE_OUTGOING_LENGTH_KNOWN;
+		header[HEADER_OUT_LEFT] = (byte) newLength;
 		if (newLength == (short) 256)
 		{
-			flags[MODE_TWO_C] = true;
+			flags[FLAG_LONG_OUT] = true;
 		}
 	}
 
@@ -263,7 +264,7 @@ public final class ApduSession
 		{
 			StatusException.throwWithCode((short) 2);
 		}
-		if (!(flags[MODE_ONE]) || (flags[MODE_FIVE_C]))
+		if (!(flags[FLAG_OUT_LENGTH_SET]) || (flags[FLAG_NO_WRITE]))
 		{
 			StatusException.throwWithCode((short) 1);
 		}
@@ -285,15 +286,15 @@ public final class ApduSession
 
 		if (availableLength == STATE_CLEAR)
 		{
-			header[MODE_FOUR_C] = LIMIT_SIX;
+			header[HEADER_STATE] = STATE_FULL_OUTGOING;
 		}
 		else
 		{
-			header[MODE_FOUR_C] = MODE_FIVE;
+			header[HEADER_STATE] = STATE_PARTIAL_OUTGOING;
 		}
 		// Once written to, the response is shorter than 256 and its length is read from the header.
-		flags[MODE_TWO_C] = false;
-		header[MODE_ONE] = header[MODE_ZERO] = (byte) availableLength;
+		flags[FLAG_LONG_OUT] = false;
+		header[HEADER_OUT_LEFT] = header[HEADER_OUT_LENGTH] = (byte) availableLength;
 	}
 
 	public final void sendAndWrite(short bufferOffset, short writeLength)
@@ -318,19 +319,19 @@ public final class ApduSession
 
 	public final byte getState()
 	{
-		return header[MODE_FOUR_C];
+		return header[HEADER_STATE];
 	}
 
 	public final short enterState()
 	{
-		if (flags[STATE_READY])
+		if (flags[FLAG_OUTGOING])
 		{
 			StatusException.throwWithCode((short) 1);
 		}
 
-		flags[STATE_READY] = true;
-		flags[MODE_THREE_C] = true;
-		header[MODE_FOUR_C] = MODE_THREE;
+		flags[FLAG_OUTGOING] = true;
+		flags[FLAG_ENTERED] = true;
+		header[HEADER_STATE] = STATE_OUTGOING;
 
 		return getLengthFromHeader();
 	}
