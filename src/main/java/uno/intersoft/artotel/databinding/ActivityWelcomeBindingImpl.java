@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
+
 /**
  * Binds a layout whose only bound view is the root FrameLayout; no expression in executeBindings
  * reads mClickListener.
@@ -58,7 +60,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the clickListener variable
-        if (3 == variableId) {
+        if (BR.clickListener == variableId) {
             // A value that is not a View.OnClickListener throws ClassCastException; null is
             // accepted.
             setClickListener((View.OnClickListener) variable);

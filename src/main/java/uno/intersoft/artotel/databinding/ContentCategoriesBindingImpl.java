@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -84,14 +85,14 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32: refreshClickListener, 21: isLoading, 6: hasCategories
-        if (32 == variableId) {
+        if (BR.refreshClickListener == variableId) {
             setRefreshClickListener((View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.isLoading == variableId) {
             // Unboxes the value: null or a non-Boolean throws here.
             setIsLoading((boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.hasCategories == variableId) {
             setHasCategories((boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
             // uses the same ids as setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.refreshClickListener);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.hasCategories);
         super.requestRebind();
     }
 

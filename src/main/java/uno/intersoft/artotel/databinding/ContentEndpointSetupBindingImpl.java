@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -73,7 +74,7 @@ public class ContentEndpointSetupBindingImpl extends ContentEndpointSetupBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A null or non-Boolean value throws here during the cast and unboxing.
-        if (7 == variableId) {
+        if (BR.hasKey == variableId) {
             setHasKey((boolean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ContentEndpointSetupBindingImpl extends ContentEndpointSetupBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hasKey);
         super.requestRebind();
     }
 

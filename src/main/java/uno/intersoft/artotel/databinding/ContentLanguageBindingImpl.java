@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.generated.callback.OnClickListener;
 import uno.intersoft.artotel.presentation.main.language.LanguageViewModel;
@@ -105,16 +106,16 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         boolean variableSet = true;
         // The ids must match the ones passed to notifyPropertyChanged. null is accepted, and a
         // value of the wrong type throws ClassCastException.
-        if (18 == variableId) {
+        if (BR.isGerChosen == variableId) {
             setIsGerChosen((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isEngChosen == variableId) {
             setIsEngChosen((Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.isNedChosen == variableId) {
             setIsNedChosen((Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LanguageViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
             mDirtyFlags |= 0x1L;
         }
         // Observers are told about property 18 before the rebind is scheduled.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.isGerChosen);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isEngChosen);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.isNedChosen);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.presentation.main.main_menu.MainMenuViewModel;
 import uno.intersoft.presentation.binding.BindingAdapters;
@@ -82,20 +83,20 @@ public class ContentMainMenuBindingImpl extends ContentMainMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.hasAccount == variableId) {
             setHasAccount((Boolean) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.refreshClickListener == variableId) {
             setRefreshClickListener((View.OnClickListener) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((MainMenuViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.hasMainMenuItems == variableId) {
             // The (boolean) cast throws on null, and on any value that is not a Boolean.
             setHasMainMenuItems((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((boolean) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ContentMainMenuBindingImpl extends ContentMainMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.hasMainMenuItems);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ContentMainMenuBindingImpl extends ContentMainMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.presentation.main.mobile_key.MobileKeyViewModel;
 
@@ -129,32 +130,32 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.isLocationTurnedOn == variableId) {
             setIsLocationTurnedOn((Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.isNotInRadius == variableId) {
             setIsNotInRadius((Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.isOwner == variableId) {
             setIsOwner((Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isCalculatingLocation == variableId) {
             setIsCalculatingLocation((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.isHolmes == variableId) {
             setIsHolmes((Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.hasKey == variableId) {
             // A null value fails here when it is unboxed into the primitive parameter.
             setHasKey((Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.hideBluetoothMissing == variableId) {
             setHideBluetoothMissing((Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isBluetoothTurnedOn == variableId) {
             setIsBluetoothTurnedOn((Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MobileKeyViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isLocationTurnedOn);
         // This only schedules a rebind. The views change on the next executeBindings, not here.
         super.requestRebind();
     }
@@ -181,7 +182,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isOwner);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isCalculatingLocation);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hasKey);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.hideBluetoothMissing);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isBluetoothTurnedOn);
         super.requestRebind();
     }
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.presentation.main.notification_details.NotificationDetailsViewModel;
 import uno.intersoft.artotel.presentation.model.NotificationItem;
@@ -117,13 +118,13 @@ public class ContentNotificationDetailsBindingImpl extends ContentNotificationDe
     {
         switch(variableId)
         {
-            case 31:
+            case BR.notification:
                 setNotification((NotificationItem) variable);
                 return true;
-            case 35:
+            case BR.viewModel:
                 setViewModel((NotificationDetailsViewModel) variable);
                 return true;
-            case 21:
+            case BR.isLoading:
                 setIsLoading((Boolean) variable);
                 return true;
         }
@@ -145,7 +146,7 @@ public class ContentNotificationDetailsBindingImpl extends ContentNotificationDe
         {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -112,10 +113,10 @@ public class ContentNotificationsBindingImpl extends ContentNotificationsBinding
     {
         switch(variableId)
         {
-            case 9:
+            case BR.hasNotifications:
                 setHasNotifications((Boolean) variable);
                 return true;
-            case 21:
+            case BR.isLoading:
                 setIsLoading((Boolean) variable);
                 return true;
         }
@@ -135,7 +136,7 @@ public class ContentNotificationsBindingImpl extends ContentNotificationsBinding
         {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.hasNotifications);
         super.requestRebind();
     }
     

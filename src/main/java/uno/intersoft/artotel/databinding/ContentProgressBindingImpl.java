@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -109,7 +110,7 @@ public class ContentProgressBindingImpl extends ContentProgressBinding
     {
         switch(variableId)
         {
-            case 21:
+            case BR.isLoading:
                 setIsLoading((Boolean) variable);
                 return true;
         }
@@ -130,7 +131,7 @@ public class ContentProgressBindingImpl extends ContentProgressBinding
             mDirtyFlags |= 0x1L;
         }
         // 21 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -111,7 +112,7 @@ public class ContentProgressMobileKeyBindingImpl extends ContentProgressMobileKe
     {
         switch(variableId)
         {
-            case 21:
+            case BR.isLoading:
                 setIsLoading((Boolean) variable);
                 return true;
         }
@@ -132,7 +133,7 @@ public class ContentProgressMobileKeyBindingImpl extends ContentProgressMobileKe
             mDirtyFlags |= 0x1L;
         }
         // 21 is the id that setVariable routes to this setter.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     

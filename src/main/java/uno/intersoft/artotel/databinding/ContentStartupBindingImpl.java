@@ -9,6 +9,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
+
 /**
  * Maps only the root NestedScrollView. The two booleans are stored, but executeBindings writes
  * them to no view.
@@ -64,10 +66,10 @@ public class ContentStartupBindingImpl extends ContentStartupBinding  {
         boolean variableSet = true;
             // The unboxing cast throws NullPointerException on null and ClassCastException on a
             // non-Boolean value.
-            if (5 == variableId) {
+            if (BR.hasAccount == variableId) {
                 setHasAccount((boolean) variable);
             }
-            else if (7 == variableId) {
+            else if (BR.hasKey == variableId) {
                 setHasKey((boolean) variable);
             }
         else {

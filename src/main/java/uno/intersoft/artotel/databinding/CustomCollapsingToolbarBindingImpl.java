@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 
 /**
@@ -82,16 +83,16 @@ public class CustomCollapsingToolbarBindingImpl extends CustomCollapsingToolbarB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (34 == variableId) {
+            if (BR.toggleClickListener == variableId) {
                 setToggleClickListener((View.OnClickListener) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.backClickListener == variableId) {
                 setBackClickListener((View.OnClickListener) variable);
             }
-            else if (12 == variableId) {
+            else if (BR.imageUrl == variableId) {
                 setImageUrl((String) variable);
             }
-            else if (16 == variableId) {
+            else if (BR.isCollapsed == variableId) {
                 setIsCollapsed((boolean) variable);
             }
         else {
@@ -107,7 +108,7 @@ public class CustomCollapsingToolbarBindingImpl extends CustomCollapsingToolbarB
             // OR keeps bits from other setters pending until the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.toggleClickListener);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class CustomCollapsingToolbarBindingImpl extends CustomCollapsingToolbarB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.backClickListener);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class CustomCollapsingToolbarBindingImpl extends CustomCollapsingToolbarB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -77,16 +78,16 @@ import uno.intersoft.presentation.binding.BindingAdapters;
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
-                if (34 == variableId) {
+                if (BR.toggleClickListener == variableId) {
                     setToggleClickListener((android.view.View.OnClickListener) variable);
                 }
-                else if (1 == variableId) {
+                else if (BR.backClickListener == variableId) {
                     setBackClickListener((android.view.View.OnClickListener) variable);
                 }
-                else if (12 == variableId) {
+                else if (BR.imageUrl == variableId) {
                     setImageUrl((java.lang.String) variable);
                 }
-                else if (16 == variableId) {
+                else if (BR.isCollapsed == variableId) {
                     // The value is unboxed, so it must be a non-null Boolean.
                     setIsCollapsed((java.lang.Boolean) variable);
                 }
@@ -102,7 +103,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.toggleClickListener);
             super.requestRebind();
         }
         @Override
@@ -111,7 +112,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.backClickListener);
             super.requestRebind();
         }
         @Override
@@ -120,7 +121,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.imageUrl);
             super.requestRebind();
         }
         /**

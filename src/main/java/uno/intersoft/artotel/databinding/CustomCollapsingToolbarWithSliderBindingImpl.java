@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 
     public class CustomCollapsingToolbarWithSliderBindingImpl extends CustomCollapsingToolbarWithSliderBinding  {
@@ -72,13 +73,13 @@ import uno.intersoft.artotel.R;
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
                 // This layout has no imageUrl variable, so id 12 falls through and returns false.
-                if (34 == variableId) {
+                if (BR.toggleClickListener == variableId) {
                     setToggleClickListener((android.view.View.OnClickListener) variable);
                 }
-                else if (1 == variableId) {
+                else if (BR.backClickListener == variableId) {
                     setBackClickListener((android.view.View.OnClickListener) variable);
                 }
-                else if (16 == variableId) {
+                else if (BR.isCollapsed == variableId) {
                     // The value is unboxed, so it must be a non-null Boolean.
                     setIsCollapsed((java.lang.Boolean) variable);
                 }
@@ -94,7 +95,7 @@ import uno.intersoft.artotel.R;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.toggleClickListener);
             super.requestRebind();
         }
         @Override
@@ -103,7 +104,7 @@ import uno.intersoft.artotel.R;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.backClickListener);
             super.requestRebind();
         }
         @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -71,19 +72,19 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             boolean variableSet = true;
                 // The three Boolean variables are unboxed and must be non-null. An unknown id
                 // returns false without any change.
-                if (13 == variableId) {
+                if (BR.isBackButtonVisible == variableId) {
                     setIsBackButtonVisible((java.lang.Boolean) variable);
                 }
-                else if (27 == variableId) {
+                else if (BR.isNotificationIconVisible == variableId) {
                     setIsNotificationIconVisible((java.lang.Boolean) variable);
                 }
-                else if (34 == variableId) {
+                else if (BR.toggleClickListener == variableId) {
                     setToggleClickListener((android.view.View.OnClickListener) variable);
                 }
-                else if (1 == variableId) {
+                else if (BR.backClickListener == variableId) {
                     setBackClickListener((android.view.View.OnClickListener) variable);
                 }
-                else if (29 == variableId) {
+                else if (BR.isToggleButtonVisible == variableId) {
                     setIsToggleButtonVisible((java.lang.Boolean) variable);
                 }
                 else {
@@ -98,7 +99,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.backClickListener);
             super.requestRebind();
         }
         @Override
@@ -107,7 +108,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.isBackButtonVisible);
             super.requestRebind();
         }
         @Override
@@ -116,7 +117,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(27);
+            notifyPropertyChanged(BR.isNotificationIconVisible);
             super.requestRebind();
         }
         @Override
@@ -125,7 +126,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(34);
+            notifyPropertyChanged(BR.toggleClickListener);
             super.requestRebind();
         }
         @Override
@@ -134,7 +135,7 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(29);
+            notifyPropertyChanged(BR.isToggleButtonVisible);
             super.requestRebind();
         }
     

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -77,19 +78,19 @@ public class CustomToolbarDarkBindingImpl extends CustomToolbarDarkBinding {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. The boolean ids unbox their argument,
         // so passing null for them throws NullPointerException.
-        if (13 == variableId) {
+        if (BR.isBackButtonVisible == variableId) {
             setIsBackButtonVisible((boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.isNotificationIconVisible == variableId) {
             setIsNotificationIconVisible((boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.toggleClickListener == variableId) {
             setToggleClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.backClickListener == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.isToggleButtonVisible == variableId) {
             setIsToggleButtonVisible((boolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class CustomToolbarDarkBindingImpl extends CustomToolbarDarkBinding {
             // then touches only the views that depend on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isBackButtonVisible);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class CustomToolbarDarkBindingImpl extends CustomToolbarDarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.isNotificationIconVisible);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class CustomToolbarDarkBindingImpl extends CustomToolbarDarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.toggleClickListener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class CustomToolbarDarkBindingImpl extends CustomToolbarDarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.backClickListener);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class CustomToolbarDarkBindingImpl extends CustomToolbarDarkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isToggleButtonVisible);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
@@ -67,16 +68,16 @@ public class CustomToolbarWebviewBindingImpl extends CustomToolbarWebviewBinding
         boolean variableSet = true;
         // Ids 34 and 29 are accepted and stored, so the same variables can be set on this toolbar
         // and on the dark one. Boolean ids throw on null.
-        if (13 == variableId) {
+        if (BR.isBackButtonVisible == variableId) {
             setIsBackButtonVisible((boolean) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.toggleClickListener == variableId) {
             setToggleClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.backClickListener == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.isToggleButtonVisible == variableId) {
             setIsToggleButtonVisible((boolean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class CustomToolbarWebviewBindingImpl extends CustomToolbarWebviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isBackButtonVisible);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class CustomToolbarWebviewBindingImpl extends CustomToolbarWebviewBinding
             // Bits follow the mapping at the end, where 0x2 and 0x8 are unused.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.backClickListener);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 
 public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
@@ -106,7 +107,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
     }
     private boolean onChangeContentCategories(uno.intersoft.artotel.databinding.ContentCategoriesBinding ContentCategories, int fieldId) {
         // Only fieldId 0 from a child marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomCollapsingToolbarDarkBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

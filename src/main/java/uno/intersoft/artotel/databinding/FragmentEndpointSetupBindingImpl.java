@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 /**
  * Binds the endpoint setup fragment layout, whose root holds three included layouts. Each included
  * binding is a contained child, and a change in it sets its own bit in mDirtyFlags.
@@ -90,7 +92,7 @@ public class FragmentEndpointSetupBindingImpl extends FragmentEndpointSetupBindi
         boolean variableSet = true;
             // Only variable id 21 is accepted; any other id returns false so the caller can tell
             // the variable is unknown.
-            if (21 == variableId) {
+            if (BR.isLoading == variableId) {
                 setIsLoading((boolean) variable);
             }
             else {
@@ -125,7 +127,7 @@ public class FragmentEndpointSetupBindingImpl extends FragmentEndpointSetupBindi
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomToolbarBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +136,7 @@ public class FragmentEndpointSetupBindingImpl extends FragmentEndpointSetupBindi
         return false;
     }
     private boolean onChangeContentProgress(uno.intersoft.artotel.databinding.ContentProgressMobileKeyBinding ContentProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +145,7 @@ public class FragmentEndpointSetupBindingImpl extends FragmentEndpointSetupBindi
         return false;
     }
     private boolean onChangeContentRoomKey(uno.intersoft.artotel.databinding.ContentEndpointSetupBinding ContentRoomKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 /**
  * Concrete binding for the language fragment. It has no variables of its own and only forwards
  * work to the included language content binding.
@@ -94,7 +96,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding {
 
   private boolean onChangeContentLanguageSelect(
       uno.intersoft.artotel.databinding.ContentLanguageBinding ContentLanguageSelect, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

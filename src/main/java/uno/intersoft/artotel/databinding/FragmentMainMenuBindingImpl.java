@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.presentation.binding.BindingAdapters;
 
 /**
@@ -95,7 +96,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Variable id 19 is isGerman; the setter passes the same id to notifyPropertyChanged.
-            if (19 == variableId) {
+            if (BR.isGerman == variableId) {
                 setIsGerman((boolean) variable);
             }
             else {
@@ -112,7 +113,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
             mDirtyFlags |= 0x8L;
         }
         // Tells observers of this binding that property 19 changed, then schedules the rebind.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.isGerman);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomToolbarBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
         return false;
     }
     private boolean onChangeContentMainMenu(uno.intersoft.artotel.databinding.ContentMainMenuBinding ContentMainMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
         return false;
     }
     private boolean onChangeContentProgress(uno.intersoft.artotel.databinding.ContentProgressBinding ContentProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 public class FragmentMobileKeyBindingImpl extends FragmentMobileKeyBinding {
 
     @Nullable
@@ -78,7 +80,7 @@ public class FragmentMobileKeyBindingImpl extends FragmentMobileKeyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (21 == variableId) {
+            if (BR.isLoading == variableId) {
                 setIsLoading((boolean) variable);
             }
             else {
@@ -113,7 +115,7 @@ public class FragmentMobileKeyBindingImpl extends FragmentMobileKeyBinding {
         return false;
     }
     private boolean onChangeInclude(int localFieldId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

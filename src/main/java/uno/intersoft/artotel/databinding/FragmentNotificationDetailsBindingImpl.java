@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 public class FragmentNotificationDetailsBindingImpl extends FragmentNotificationDetailsBinding {
 
     @Nullable
@@ -87,7 +89,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomCollapsingToolbarBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +98,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         return false;
     }
     private boolean onChangeContentNotificationDetails(uno.intersoft.artotel.databinding.ContentNotificationDetailsBinding ContentNotificationDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

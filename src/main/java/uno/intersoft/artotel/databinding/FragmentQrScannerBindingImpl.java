@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 public class FragmentQrScannerBindingImpl extends FragmentQrScannerBinding {
 
     @Nullable
@@ -91,7 +93,7 @@ public class FragmentQrScannerBindingImpl extends FragmentQrScannerBinding {
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomToolbarBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -100,7 +102,7 @@ public class FragmentQrScannerBindingImpl extends FragmentQrScannerBinding {
         return false;
     }
     private boolean onChangeContentQrScanner(uno.intersoft.artotel.databinding.ContentQrScannerBinding ContentQrScanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

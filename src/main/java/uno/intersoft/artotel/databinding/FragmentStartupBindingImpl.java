@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 public class FragmentStartupBindingImpl extends FragmentStartupBinding {
 
     @Nullable
@@ -96,7 +98,7 @@ public class FragmentStartupBindingImpl extends FragmentStartupBinding {
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomToolbarBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +107,7 @@ public class FragmentStartupBindingImpl extends FragmentStartupBinding {
         return false;
     }
     private boolean onChangeContentStartup(uno.intersoft.artotel.databinding.ContentStartupBinding ContentStartup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -114,7 +116,7 @@ public class FragmentStartupBindingImpl extends FragmentStartupBinding {
         return false;
     }
     private boolean onChangeContentProgress(uno.intersoft.artotel.databinding.ContentProgressBinding ContentProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

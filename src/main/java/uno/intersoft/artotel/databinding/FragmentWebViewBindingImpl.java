@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import uno.intersoft.artotel.BR;
+
 public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
 
     @Nullable
@@ -87,7 +89,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
         return false;
     }
     private boolean onChangeAppBarLayout(uno.intersoft.artotel.databinding.CustomToolbarWebviewBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +98,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding {
         return false;
     }
     private boolean onChangeContentWebView(uno.intersoft.artotel.databinding.ContentWebViewBinding ContentWebView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.presentation.model.CategoryItem;
 
@@ -69,10 +70,10 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((uno.intersoft.artotel.presentation.model.CategoryItem) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickListener);
         // The bit is set under the lock before the rebind is requested, so the scheduled pass sees
         // it.
         super.requestRebind();
@@ -98,7 +99,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

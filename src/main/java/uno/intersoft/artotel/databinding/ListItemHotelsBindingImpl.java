@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.presentation.model.HotelItem;
 
@@ -68,7 +69,7 @@ public class ListItemHotelsBindingImpl extends ListItemHotelsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (11 == variableId) {
+        if (BR.hotel == variableId) {
             setHotel((uno.intersoft.artotel.presentation.model.HotelItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ListItemHotelsBindingImpl extends ListItemHotelsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.hotel);
         // The bit is set under the lock before the rebind is requested, so the scheduled pass sees
         // it.
         super.requestRebind();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 import uno.intersoft.artotel.presentation.model.MainMenuItem;
 
@@ -77,16 +78,16 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (33 == variableId) {
+        if (BR.showNewLabel == variableId) {
             setShowNewLabel((java.lang.Boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.isLockIconVisible == variableId) {
             setIsLockIconVisible((java.lang.Boolean) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.mainMenu == variableId) {
             setMainMenu((uno.intersoft.artotel.presentation.model.MainMenuItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.showNewLabel);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.isLockIconVisible);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.mainMenu);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickListener);
         // Each setter sets its bit under the lock before requesting a rebind, so the scheduled
         // pass sees it.
         super.requestRebind();

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.generated.callback.OnClickListener;
 
 /**
@@ -77,10 +78,10 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged.
-        if (31 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((uno.intersoft.artotel.presentation.model.NotificationItem) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((uno.intersoft.artotel.presentation.main.notifications.NotificationsViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
             // 0x1 falls inside mask 0x5, so a new notification rebinds both texts and the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     public void setViewModel(uno.intersoft.artotel.presentation.main.notifications.NotificationsViewModel ViewModel) {
@@ -105,7 +106,7 @@ public class ListItemNotificationsBindingImpl extends ListItemNotificationsBindi
             // mViewModel at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import uno.intersoft.artotel.BR;
 import uno.intersoft.artotel.R;
 
 public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
@@ -59,7 +60,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.isLoggedIn == variableId) {
             // Unboxing cast: a null variable throws NullPointerException here.
             setIsLoggedIn((boolean) variable);
         }
