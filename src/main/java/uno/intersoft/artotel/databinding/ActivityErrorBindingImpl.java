@@ -118,14 +118,13 @@ public class ActivityErrorBindingImpl extends ActivityErrorBinding implements On
             mDirtyFlags = 0;
         }
         java.lang.String error = mError;
-        long dirtyFlagsOrInvalidated = dirtyFlags;
         // The listener never changes, so it is attached only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.doneButton.setOnClickListener(mCallback5);
         }
         // 0x6 covers an error change (0x2) or a full invalidation (0x4).
-        if ((dirtyFlagsOrInvalidated & 0x6L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView1, error);
         }

@@ -155,17 +155,14 @@ public class CustomCollapsingToolbarBindingImpl extends CustomCollapsingToolbarB
         java.lang.String imageUrl = mImageUrl;
         // Example: after only setImageUrl, dirtyFlags is 0x4. Only 0x4 & 0x14 is nonzero, so just
         // the image reloads.
-        long dirtyFlagsOrNot = dirtyFlags & 0x11L;
-        long dirtyFlagsOrNot1 = dirtyFlags & 0x14L;
-        long dirtyFlagsOrNot2 = dirtyFlags & 0x12L;
-        if (dirtyFlagsOrNot2 != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             this.backButton.setOnClickListener(backClickListener);
         }
-        if (dirtyFlagsOrNot1 != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             // A null imageUrl still reaches loadImage; BindingAdapters decides what a null means.
             uno.intersoft.presentation.binding.BindingAdapters.loadImage(this.main, imageUrl);
         }
-        if (dirtyFlagsOrNot != 0) {
+        if ((dirtyFlags & 0x11L) != 0) {
             this.navigationIcon.setOnClickListener(toggleClickListener);
         }
     }
