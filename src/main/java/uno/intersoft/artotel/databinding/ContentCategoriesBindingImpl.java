@@ -150,7 +150,7 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
         boolean hasCategories = mHasCategories;
         boolean hasCategoriesInverse = false;
         boolean isLoadingInverse = false;
-        boolean caseWhenVisibleOrInvisible = false;
+        boolean hideCategoriesList = false;
 
         // 0xe is isLoading, hasCategories or invalidate; any of these recomputes the list's
         // visibility.
@@ -174,11 +174,11 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
 
         // the list shows only when there are no categories and nothing is loading
         if (((dirtyFlags & 0xeL) != 0) && hasCategoriesInverse) {
-                caseWhenVisibleOrInvisible = isLoadingInverse;
+                hideCategoriesList = isLoadingInverse;
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setVisibleOrGone(this.categoriesList, caseWhenVisibleOrInvisible);
+            BindingAdapters.setVisibleOrGone(this.categoriesList, hideCategoriesList);
         }
         // 0x9 is listener or invalidate. For example, setIsLoading alone leaves flags at 0x2; 0x2
         // & 0x9 and 0x2 & 0xc are both 0, so only the list is touched.

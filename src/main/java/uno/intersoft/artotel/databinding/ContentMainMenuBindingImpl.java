@@ -153,18 +153,18 @@ public class ContentMainMenuBindingImpl extends ContentMainMenuBinding  {
         }
         boolean hasMainMenuItems = mHasMainMenuItems;
         boolean isLoading = mIsLoading;
-        boolean not_hasMainMenuItems = false;
-        boolean visible = false;
-        boolean booleanIsLoadingbooleanJavaLangObjectBooleanfalseisLoading = false;
+        boolean noMainMenuItems = false;
+        boolean hideMainMenuList = false;
+        boolean notLoading = false;
 
         // 0x38 means hasMainMenuItems, isLoading or a full rebind. The list's visibility depends
         // on both values.
         if ((dirtyFlags & 0x38L) != 0) {
-            not_hasMainMenuItems = !hasMainMenuItems;
+            noMainMenuItems = !hasMainMenuItems;
             if ((dirtyFlags & 0x38L) != 0) {
                 // Records which branch the ternary below takes. 0x80 means isLoading's value is
                 // needed even if only hasMainMenuItems changed.
-                if(not_hasMainMenuItems) {
+                if(noMainMenuItems) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -173,23 +173,23 @@ public class ContentMainMenuBindingImpl extends ContentMainMenuBinding  {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            booleanIsLoadingbooleanJavaLangObjectBooleanfalseisLoading = !isLoading;
+            notLoading = !isLoading;
         }
         // Covers the case where only bit 0x8 is dirty. With dirtyFlags 0x8, hasMainMenuItems false
-        // and isLoading false, this sets 0x80 and computes true, so visible becomes true.
+        // and isLoading false, this sets 0x80 and computes true, so hideMainMenuList becomes true.
         if ((dirtyFlags & 0x80L) != 0) {
-            booleanIsLoadingbooleanJavaLangObjectBooleanfalseisLoading = !isLoading;
+            notLoading = !isLoading;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // When hasMainMenuItems is true, visible is false whatever isLoading is.
-            visible = not_hasMainMenuItems ? booleanIsLoadingbooleanJavaLangObjectBooleanfalseisLoading : false;
+            // When hasMainMenuItems is true, hideMainMenuList is false whatever isLoading is.
+            hideMainMenuList = noMainMenuItems ? notLoading : false;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.mainMenuList, visible);
+            BindingAdapters.setVisibleOrGone(this.mainMenuList, hideMainMenuList);
         }
         // Only an isLoading change or a full rebind updates the progress bar.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.progressBarProgress, booleanIsLoadingbooleanJavaLangObjectBooleanfalseisLoading);
+            BindingAdapters.setVisibleOrGone(this.progressBarProgress, notLoading);
         }
     }
 }

@@ -273,7 +273,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         boolean calculatingOrHasKey = false;
         boolean calculatingHasKeyOrBluetoothOff = false;
         boolean showBluetoothMessage = false;
-        boolean showActivateButton = false;
+        boolean hideActivateButton = false;
 
         if ((dirtyFlags & 0x201L) != 0) {
             // safeUnbox turns null into false, so an unset location flag shows the location
@@ -409,13 +409,13 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
         if ((dirtyFlags & 0x2a9L) != 0) {
             // For example, not calculating, no key, Bluetooth on and location on gives false.
             // Flipping any one of these gives true.
-            showActivateButton = ((calculatingHasKeyOrBluetoothOff) ? true : locationOff);
+            hideActivateButton = ((calculatingHasKeyOrBluetoothOff) ? true : locationOff);
         }
 
         // Each block touches only the views whose inputs are in its mask, so unrelated views keep
         // their state.
         if ((dirtyFlags & 0x2a9L) != 0) {
-            uno.intersoft.presentation.binding.BindingAdapters.setVisibleOrGone(this.activateButton, showActivateButton);
+            uno.intersoft.presentation.binding.BindingAdapters.setVisibleOrGone(this.activateButton, hideActivateButton);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             uno.intersoft.presentation.binding.BindingAdapters.setVisibleOrInvisible(this.blackOverlay, showKeyOverlay);

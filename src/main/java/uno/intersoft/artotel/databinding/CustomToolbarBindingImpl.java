@@ -158,16 +158,16 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             android.view.View.OnClickListener toggleClickListener = mToggleClickListener;
             android.view.View.OnClickListener backClickListener = mBackClickListener;
             boolean isToggleButtonVisible = mIsToggleButtonVisible;
-            boolean isToggleButtonVisibleViewGONEViewVISIBLE = false;
-            boolean isBackButtonVisibleViewGONEViewVISIBLE = false;
-            boolean isNotificationIconVisibleViewGONEViewVISIBLE = false;
+            boolean navigationIconGone = false;
+            boolean backButtonGone = false;
+            boolean notificationBellGone = false;
     
                     // read !isBackButtonVisible
-                    isBackButtonVisibleViewGONEViewVISIBLE = !isBackButtonVisible;
+                    backButtonGone = !isBackButtonVisible;
                     // read !isToggleButtonVisible
-                    isToggleButtonVisibleViewGONEViewVISIBLE = !isToggleButtonVisible;
+                    navigationIconGone = !isToggleButtonVisible;
                     // read !isNotificationIconVisible
-                    isNotificationIconVisibleViewGONEViewVISIBLE = !isNotificationIconVisible;
+                    notificationBellGone = !isNotificationIconVisible;
     
             // 0x28 is backClickListener (0x8) plus invalidate all (0x20).
             if ((dirtyFlags & 0x28L) != 0) {
@@ -176,18 +176,18 @@ import uno.intersoft.presentation.binding.BindingAdapters;
             // setGone gets the negated flag. For example, isBackButtonVisible false passes true.
             // Since the fields start false, the first full pass passes true for all three views.
             if ((dirtyFlags & 0x21L) != 0) {
-                BindingAdapters.setGone(this.backButton, isBackButtonVisibleViewGONEViewVISIBLE);
+                BindingAdapters.setGone(this.backButton, backButtonGone);
             }
             if ((dirtyFlags & 0x24L) != 0) {
                 this.navigationIcon.setOnClickListener(toggleClickListener);
             }
             // 0x30 is isToggleButtonVisible (0x10) plus invalidate all (0x20).
             if ((dirtyFlags & 0x30L) != 0) {
-                BindingAdapters.setGone(this.navigationIcon, isToggleButtonVisibleViewGONEViewVISIBLE);
+                BindingAdapters.setGone(this.navigationIcon, navigationIconGone);
             }
             // 0x22 is isNotificationIconVisible (0x2) plus invalidate all (0x20).
             if ((dirtyFlags & 0x22L) != 0) {
-                BindingAdapters.setGone(this.notificationBell, isNotificationIconVisibleViewGONEViewVISIBLE);
+                BindingAdapters.setGone(this.notificationBell, notificationBellGone);
             }
         }
         /**

@@ -173,13 +173,13 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
             mDirtyFlags = 0;
         }
         boolean isGerman = mIsGerman;
-        boolean rightVisible = false;
+        boolean rightGone = false;
         // Mask 0x18 covers both the isGerman bit and the initial bit, so visibility is computed on
         // the first pass even before setIsGerman runs. At that point mIsGerman is false and the
         // label is visible. After setIsGerman(true), 0x8 & 0x18 = 0x8, so the label becomes
         // hidden.
         if ((dirtyFlags & 0x18L) != 0) {
-                rightVisible = !isGerman;
+                rightGone = !isGerman;
         }
         // These toolbar settings are constant for this screen and are applied only on the initial
         // pass.
@@ -189,7 +189,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
                 this.appBarLayout.setIsToggleButtonVisible(true);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.right, rightVisible);
+            BindingAdapters.setVisibleOrGone(this.right, rightGone);
         }
         executeBindingsOn(contentMainMenu);
         executeBindingsOn(appBarLayout);
