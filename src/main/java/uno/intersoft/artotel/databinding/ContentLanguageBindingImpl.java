@@ -178,32 +178,32 @@ public class ContentLanguageBindingImpl extends ContentLanguageBinding implement
         java.lang.Boolean isGerChosen = mIsGerChosen;
         java.lang.Boolean isEngChosen = mIsEngChosen;
         java.lang.Boolean isNedChosen = mIsNedChosen;
-        boolean dirtyFlagsUnboxIsEngChosen = false;
-        boolean dirtyFlagsUnboxIsNedChosen = false;
-        boolean dirtyFlagsUnboxIsGerChosen = false;
+        boolean engChosen = false;
+        boolean nedChosen = false;
+        boolean gerChosen = false;
 
         // 0x11 means the German bit or a full rebind. safeUnbox turns null into false, which hides
         // the icon.
         if ((dirtyFlags & 0x11L) != 0) {
-            dirtyFlagsUnboxIsGerChosen = androidx.databinding.ViewDataBinding.safeUnbox(isGerChosen);
+            gerChosen = androidx.databinding.ViewDataBinding.safeUnbox(isGerChosen);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            dirtyFlagsUnboxIsEngChosen = androidx.databinding.ViewDataBinding.safeUnbox(isEngChosen);
+            engChosen = androidx.databinding.ViewDataBinding.safeUnbox(isEngChosen);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            dirtyFlagsUnboxIsNedChosen = androidx.databinding.ViewDataBinding.safeUnbox(isNedChosen);
+            nedChosen = androidx.databinding.ViewDataBinding.safeUnbox(isNedChosen);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setVisibleOrInvisible(this.checkIconEn, dirtyFlagsUnboxIsEngChosen);
-            CompoundButtonBindingAdapter.setChecked(this.rbLanguageEn, dirtyFlagsUnboxIsEngChosen);
+            BindingAdapters.setVisibleOrInvisible(this.checkIconEn, engChosen);
+            CompoundButtonBindingAdapter.setChecked(this.rbLanguageEn, engChosen);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.setVisibleOrInvisible(this.checkIconGer, dirtyFlagsUnboxIsGerChosen);
-            CompoundButtonBindingAdapter.setChecked(this.rbLanguageGer, dirtyFlagsUnboxIsGerChosen);
+            BindingAdapters.setVisibleOrInvisible(this.checkIconGer, gerChosen);
+            CompoundButtonBindingAdapter.setChecked(this.rbLanguageGer, gerChosen);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setVisibleOrInvisible(this.checkIconNed, dirtyFlagsUnboxIsNedChosen);
-            CompoundButtonBindingAdapter.setChecked(this.rbLanguageNed, dirtyFlagsUnboxIsNedChosen);
+            BindingAdapters.setVisibleOrInvisible(this.checkIconNed, nedChosen);
+            CompoundButtonBindingAdapter.setChecked(this.rbLanguageNed, nedChosen);
         }
         // Listeners are attached only on a full rebind. A view-model change needs no reattachment,
         // because each callback reads mViewModel when the click happens.

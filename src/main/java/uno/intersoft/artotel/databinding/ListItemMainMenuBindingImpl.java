@@ -152,9 +152,9 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
         java.lang.Boolean showNewLabel = mShowNewLabel;
         // Stays false when its bit is clean, but it is only applied under the same mask, so a
         // stale false never reaches the view.
-        boolean showNewLabel_visible = false;
+        boolean newLabelVisible = false;
         java.lang.Boolean isLockIconVisible = mIsLockIconVisible;
-        boolean isLockIconVisible_viewVisible = false;
+        boolean lockIconVisible = false;
         uno.intersoft.artotel.presentation.model.MainMenuItem mainMenu = mMainMenu;
         android.view.View.OnClickListener clickListener = mClickListener;
 
@@ -162,11 +162,11 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
         // updates, while 0x1 & 0x14 is 0 and the name is left alone.
         if ((dirtyFlags & 0x11L) != 0) {
             // read safeUnbox(showNewLabel)
-            showNewLabel_visible = androidx.databinding.ViewDataBinding.safeUnbox(showNewLabel);
+            newLabelVisible = androidx.databinding.ViewDataBinding.safeUnbox(showNewLabel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // read safeUnbox(isLockIconVisible)
-            isLockIconVisible_viewVisible = androidx.databinding.ViewDataBinding.safeUnbox(isLockIconVisible);
+            lockIconVisible = androidx.databinding.ViewDataBinding.safeUnbox(isLockIconVisible);
         }
         java.lang.String mainMenuNameToLowerCase = null;
         java.lang.String mainMenuName = null;
@@ -185,10 +185,10 @@ public class ListItemMainMenuBindingImpl extends ListItemMainMenuBinding  {
                 }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            uno.intersoft.presentation.binding.BindingAdapters.setVisible(this.icLock, isLockIconVisible_viewVisible);
+            uno.intersoft.presentation.binding.BindingAdapters.setVisible(this.icLock, lockIconVisible);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            uno.intersoft.presentation.binding.BindingAdapters.setVisible(this.icNew, showNewLabel_visible);
+            uno.intersoft.presentation.binding.BindingAdapters.setVisible(this.icNew, newLabelVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainMenuName, mainMenuNameToLowerCase);
