@@ -280,7 +280,7 @@ public class ContentMobileKeyBindingImpl extends ContentMobileKeyBinding  {
             // message.
             locationOn = androidx.databinding.ViewDataBinding.safeUnbox(isLocationTurnedOn);
             locationOff = !locationOn;
-            showLocationMessage = androidx.databinding.ViewDataBinding.safeUnbox(Boolean.valueOf(locationOff));
+            showLocationMessage = locationOff;
         }
         // 0x224 covers owner, hasKey or a full rebind. The owner branch bits 0x8000/0x200000 and
         // 0x4000/0x100000 feed the key overlay choice below.
