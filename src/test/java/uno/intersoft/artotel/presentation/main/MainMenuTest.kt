@@ -31,6 +31,7 @@ class MainMenuTest : MainScreenTest() {
         view(DataBindingUtil.getBinding(menuRow(name))!!).visibility == View.VISIBLE
 
     private fun click(name: String) {
+        until("the row $name") { name in menuNames() }
         menuRow(name).performClick()
         idle()
     }

@@ -46,7 +46,7 @@ class EndpointSetupTest : MainScreenTest() {
         keys.keyScreen()
         controller.get().onBackPressed()
         keys.openKeys()
-        assertEquals(R.id.mobileKeyFragment, destination())
+        until("the key screen") { destination() == R.id.mobileKeyFragment }
     }
 
     @Test
