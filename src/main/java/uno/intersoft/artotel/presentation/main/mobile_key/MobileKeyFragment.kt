@@ -133,7 +133,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         get() = vm
 
     @SuppressLint("SimpleDateFormat")
-    private val houMinutesFormat = SimpleDateFormat("H:mm")
+    private val hourMinutesFormat = SimpleDateFormat("H:mm")
     private val hotelLocation = Location("")
 
     @SuppressLint("SimpleDateFormat")
@@ -322,8 +322,8 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         vm.setVisibleFragment()
         // The trigger added here is removed in onPause. The add and remove calls must stay paired,
         // so the trigger is registered once per visible period.
-        val scanningController = mobileKeysApiFacade.getScanConfiguration().rootOpeningTrigger
-        scanningController.add(closestLockTrigger)
+        val rootOpeningTrigger = mobileKeysApiFacade.getScanConfiguration().rootOpeningTrigger
+        rootOpeningTrigger.add(closestLockTrigger)
         // wasScannerOnline becomes true the first time scanning starts and is never cleared here.
         // Resume therefore restarts scanning only if it ran at some earlier point.
         if (!isScanning && wasScannerOnline) {
@@ -378,8 +378,8 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
 
     override fun onPause() {
         super.onPause()
-        val scanningController = mobileKeysApiFacade.getScanConfiguration().rootOpeningTrigger
-        scanningController.remove(closestLockTrigger)
+        val rootOpeningTrigger = mobileKeysApiFacade.getScanConfiguration().rootOpeningTrigger
+        rootOpeningTrigger.remove(closestLockTrigger)
         // forceExit blocks checkStatusOfReceiversAndPerformAction from starting location updates
         // while paused, for example when a key transaction callback arrives after onPause.
         // onResume clears it.
@@ -489,9 +489,9 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
 
     private fun activateKey(
         binding: FragmentMobileKeyBinding,
-        it: Resource<ActivateKeyResponseEntity>?
+        resource: Resource<ActivateKeyResponseEntity>?
     ) {
-        it?.let { it ->
+        resource?.let {
             when (it.state) {
                 LoadingState -> binding.contentProgress.isLoading = true
                 SuccessState, ErrorState, EmptyState -> binding.contentProgress.isLoading = false
@@ -585,11 +585,11 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             getString(R.string.open_your_hotel_room_with_your_digital_key_for_further_details_click_here),
         )
         // Character range of the clickable part in each translation
-        var indexLatestStartingWithMarkersIndex = 0
-        var indexLatestStartingWithMarkersIndex2 = 0
+        var spanStart = 0
+        var spanEnd = 0
         // Languages other than de and nl fall back to the default range.
         with(vm.language) {
-            indexLatestStartingWithMarkersIndex =
+            spanStart =
                 when (this) {
                     "de" -> {
                         83
@@ -603,7 +603,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                         64
                     }
                 }
-            indexLatestStartingWithMarkersIndex2 =
+            spanEnd =
                 when (this) {
                     "de" -> {
                         96
@@ -635,14 +635,14 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         // throws IndexOutOfBoundsException.
         spannableString.setSpan(
             clickableSpan,
-            indexLatestStartingWithMarkersIndex,
-            indexLatestStartingWithMarkersIndex2,
+            spanStart,
+            spanEnd,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
         )
-        val FLOPSIE = binding.contentRoomKey.description
-        FLOPSIE.text = spannableString
-        FLOPSIE.movementMethod = LinkMovementMethod.getInstance()
-        FLOPSIE.highlightColor = Color.TRANSPARENT
+        val description = binding.contentRoomKey.description
+        description.text = spannableString
+        description.movementMethod = LinkMovementMethod.getInstance()
+        description.highlightColor = Color.TRANSPARENT
     }
 
     @SuppressLint("SetTextI18n")
@@ -679,11 +679,11 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 return
             } else {
                 stopLocationUpdates()
-                val array = listMobileKeys?.get(0)!!.label
+                val label = listMobileKeys?.get(0)!!.label
                 // The key label is read as "room;serviceCode". A label "204;17" shows room 204 and
                 // sets lock service code 17. A label without ";" only sets the room number. A
                 // non-numeric second part shows a warning dialog, but the key is still displayed.
-                val list = array.split(";").toMutableList()
+                val list = label.split(";").toMutableList()
                 if (list.size >= 2) {
                     if (list[1].toIntOrNull() != null) {
                         mobileKeysApiFacade.getScanConfiguration().setLockServiceCodes(
@@ -706,11 +706,11 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 validFromDate.text =
                     "${yearDateFormat.format(
                         listMobileKeys!![0].beginDate.time,
-                    )}\n${houMinutesFormat.format(listMobileKeys!![0].beginDate.time)}"
+                    )}\n${hourMinutesFormat.format(listMobileKeys!![0].beginDate.time)}"
                 untilDate.text =
                     "${yearDateFormat.format(
                         listMobileKeys!![0].endDate.time,
-                    )}\n${houMinutesFormat.format(listMobileKeys!![0].endDate.time)}"
+                    )}\n${hourMinutesFormat.format(listMobileKeys!![0].endDate.time)}"
                 // The key card and reader scanning need both location and Bluetooth on. With
                 // either off, an activated key still gets the no-key layout.
                 if (isLocationEnabled && bluetoothAdapter.isEnabled) {
@@ -759,7 +759,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         ) {
             // The account is refetched at most once per minute. With the last check 59 000 ms ago
             // nothing happens; at 60 000 ms getAccountDetails runs.
-            if (System.currentTimeMillis() - vm.accountLastDateTimeCheck >= ONE_MINUTE_IN_MILIS) {
+            if (System.currentTimeMillis() - vm.accountLastDateTimeCheck >= ONE_MINUTE_IN_MILLIS) {
                 vm.getAccountDetails()
             }
         } else {
@@ -775,13 +775,13 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         disableActivateKey()
     }
 
-    private fun checkAccount(it: Resource<GetAccountResponseEntity>?) {
+    private fun checkAccount(resource: Resource<GetAccountResponseEntity>?) {
         vm.setAccountLastDateTimeCheck()
         vm.setAccountLastGraceDateTimeCheck(
             System.currentTimeMillis().toString(),
         )
 
-        it?.apply {
+        resource?.apply {
             when {
                 data?.responseCode == 0 -> {
                     data?.apply {
@@ -1029,9 +1029,9 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
     ) {
         val view = View.inflate(activity, R.layout.alert_dialog_basic_template, null)
         val builder = AlertDialog.Builder(requireActivity())
-        val alertDialog2 = builder.create()
+        val dialog = builder.create()
 
-        val window = alertDialog2.window!!
+        val window = dialog.window!!
         window.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT,
@@ -1052,11 +1052,11 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             it.visibility = isPositiveButtonVisible
             // The positive button only dismisses. No caller gets a result.
             it.setOnClickListener {
-                alertDialog2.dismiss()
+                dialog.dismiss()
             }
         }
-        alertDialog2.setView(view)
-        alertDialog2.show()
+        dialog.setView(view)
+        dialog.show()
     }
 
     private val mobileKeyNotificationReceiver: BroadcastReceiver =
@@ -1119,11 +1119,11 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             startActivity(Intent.createChooser(shareIntent, null))
         }
         val builder = AlertDialog.Builder(requireActivity())
-        val alertDialog2 = builder.create()
+        val dialog = builder.create()
         buttonClose.setOnClickListener {
-            alertDialog2.dismiss()
+            dialog.dismiss()
         }
-        val window = alertDialog2.window!!
+        val window = dialog.window!!
         window.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT,
@@ -1132,8 +1132,8 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         view.findViewById<ImageView>(R.id.qr_code).apply {
             setImageBitmap(bitmap)
         }
-        alertDialog2.setView(view)
-        alertDialog2.show()
+        dialog.setView(view)
+        dialog.show()
     }
 
     private fun showAlertDialogWithPagerAdapter() {
@@ -1150,6 +1150,6 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
         /**
          * 60 000 ms is one minute. The Int is widened to Long in the comparison.
          */
-        private const val ONE_MINUTE_IN_MILIS: Int = 60000
+        private const val ONE_MINUTE_IN_MILLIS: Int = 60000
     }
 }
