@@ -17,8 +17,8 @@ class ClosestLockTrigger : OpeningTrigger() {
     private var listener: LockInRangeListener? = null
     private var inRange = false
 
-    /** Sets the listener; the key screen calls it by the class's name. */
-    fun ClosestLockTrigger(listener: LockInRangeListener) {
+    /** Sets the listener. */
+    fun setLockInRangeListener(listener: LockInRangeListener) {
         this.listener = listener
     }
 

@@ -241,7 +241,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
             blackOverlay = binding.contentRoomKey.blackOverlay
             bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             closestLockTrigger = ClosestLockTrigger()
-            closestLockTrigger.ClosestLockTrigger(this)
+            closestLockTrigger.setLockInRangeListener(this)
             // Location counts as on only when both the GPS and network providers are enabled. The
             // same rule is used in loadKeys and the providers receiver.
             binding.contentRoomKey.isLocationTurnedOn = locationManager.isProviderEnabled(
