@@ -288,7 +288,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         binding.navigationView.setNavigationItemSelectedListener {
             when (it.itemId) {
                 R.id.sign_in -> {
-                    drawerLayout.closeDrawer(8388613)
+                    drawerLayout.closeDrawer(GravityCompat.END)
                     navController.navigate(R.id.webViewFragment2, bundleOf("link" to "https://checkin.hotel.example/main?mo=yes"))
                     wasEnteredFromDrawer = true
                     true
@@ -968,14 +968,14 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
 
             // Returning from a web view that was opened from the drawer reopens the drawer once.
             if (wasEnteredFromDrawer) {
-                drawerLayout.openDrawer(8388613)
+                drawerLayout.openDrawer(GravityCompat.END)
                 wasEnteredFromDrawer = false
             }
         }
 
     fun createOnToggleClickListener(): View.OnClickListener =
         View.OnClickListener {
-            drawerLayout.openDrawer(8388613)
+            drawerLayout.openDrawer(GravityCompat.END)
         }
 
     fun enableLocationSettings() {

@@ -85,8 +85,8 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                     } else {
                         activity.showPermissionAlertDialog(
                             activity.getString(R.string.user_your_location),
-                            isNegativeButtonVisible = 0,
-                            isPositiveButtonVisible = 0,
+                            isNegativeButtonVisible = View.VISIBLE,
+                            isPositiveButtonVisible = View.VISIBLE,
                             positiveButtonText = activity.getString(R.string.turn_on),
                             negativeButtonText = activity.getString(R.string.no_thank_you)
                         )
@@ -97,7 +97,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
                 // loginNeeded must be non-null for this category, because !! throws on null.
                 if (mainMenuItem.loginNeeded!!) {
                     if (userPreferences.resId.isNullOrEmpty()) {
-                        activity.showAlertDialogLoginRequired(titleText = activity.getString(R.string.login_required), descriptionText = activity.getString(R.string.you_need_to_login), 4, 0, positiveButtonText = "ok", negativeButtonText = "_")
+                        activity.showAlertDialogLoginRequired(titleText = activity.getString(R.string.login_required), descriptionText = activity.getString(R.string.you_need_to_login), View.INVISIBLE, View.VISIBLE, positiveButtonText = "ok", negativeButtonText = "_")
                     } else {
                         val directions = MainMenuFragmentDirections.actionMainMenuFragmentToCategoriesFragment()
                         Navigation.findNavController(view).navigate(directions, navOptions)
@@ -110,7 +110,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
             mainMenuItem.categoryTypeId.toInt() == 4 -> {
                 if (mainMenuItem.loginNeeded!!) {
                     if (userPreferences.resId.isNullOrEmpty()) {
-                        activity.showAlertDialogLoginRequired(titleText = activity.getString(R.string.login_required), descriptionText = activity.getString(R.string.you_need_to_login), 4, 0, positiveButtonText = "ok", negativeButtonText = "_")
+                        activity.showAlertDialogLoginRequired(titleText = activity.getString(R.string.login_required), descriptionText = activity.getString(R.string.you_need_to_login), View.INVISIBLE, View.VISIBLE, positiveButtonText = "ok", negativeButtonText = "_")
                         // Returning here keeps the web link from opening when login is required
                         // but missing.
                         return@OnClickListener

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.ViewCompat
+import com.google.android.material.snackbar.Snackbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import uno.intersoft.artotel.R
 import uno.intersoft.artotel.databinding.FragmentMainMenuBinding
@@ -209,7 +210,7 @@ class MainMenuFragment : BaseNavigationFragment() {
 
                     setToBasicLayout(binding)
                     vm.deleteAppData()
-                    showFragmentSnackbar(account.message, -1)
+                    showFragmentSnackbar(account.message, Snackbar.LENGTH_SHORT)
                 }
                 // Consumed responses are reset to null so a later observer does not process them
                 // again.
@@ -219,7 +220,7 @@ class MainMenuFragment : BaseNavigationFragment() {
             res.message?.let { error ->
                 setToBasicLayout(binding)
                 vm.deleteAppData()
-                showFragmentSnackbar(error, -1)
+                showFragmentSnackbar(error, Snackbar.LENGTH_SHORT)
                 vm.account.value = null
             }
         }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.google.android.material.snackbar.Snackbar
+
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import uno.intersoft.artotel.R
@@ -108,7 +110,7 @@ class NotificationsFragment : BaseNavigationFragment() {
             // A null, empty or "HTTP 404" message shows no snackbar. Any other message shows the
             // general error text, not the message itself.
             if (message != "HTTP 404" && message?.isNotEmpty() == true) {
-                showFragmentSnackbar(getString(R.string.error_general), -1)
+                showFragmentSnackbar(getString(R.string.error_general), Snackbar.LENGTH_SHORT)
             }
         }
     }

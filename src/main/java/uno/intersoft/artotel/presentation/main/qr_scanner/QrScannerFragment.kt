@@ -236,9 +236,8 @@ class QrScannerFragment : BaseNavigationFragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when(requestCode) {
             CAMERA_REQUEST_CODE -> {
-                // 0 equals PackageManager.PERMISSION_GRANTED; a denial leaves the screen
-                // unchanged, and pressing the button asks again.
-                if(grantResults.contains(0)) initiateQRScanner(bajnding)
+                // A denial leaves the screen unchanged, and pressing the button asks again.
+                if(grantResults.contains(PackageManager.PERMISSION_GRANTED)) initiateQRScanner(bajnding)
             }
         }
     }
