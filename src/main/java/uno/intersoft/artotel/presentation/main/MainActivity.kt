@@ -124,7 +124,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
      * 6 h × 60 min × 60 s × 1000 ms = 21,600,000 ms, the longest gap allowed between account
      * checks in onResume.
      */
-    private val SIX_HOURS_IN_MILIS = 21600000
+    private val SIX_HOURS_IN_MILLIS = 21600000
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         return scanConfiguration
     }
 
-    override fun handleMobileKeysTransactionFailed(p0: MobileKeysException?) {
+    override fun handleMobileKeysTransactionFailed(exception: MobileKeysException?) {
         Log.i("HELLO", "Failed")
         Toast.makeText(this, "EndPointFailedUnregister", Toast.LENGTH_SHORT).show()
     }
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         Log.i("MobileKeyRadi", "onReaderConnectionOpened")
     }
 
-    override fun onHceSessionClosed(p0: Int) {
+    override fun onHceSessionClosed(reason: Int) {
         Log.i("MobileKeyRadi", "onSessionClosed")
     }
 
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         Log.i("MobileKeyRadi", "onSessionOpened")
     }
 
-    override fun onHceSessionInfo(p0: ReaderConnectionInfoType?) {
+    override fun onHceSessionInfo(infoType: ReaderConnectionInfoType?) {
     }
 
     /**
@@ -515,7 +515,7 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             // A refresh happens if there was never a check, if the grace time has passed, or if
             // six hours have elapsed. For example, last check 1,000,000 and now 22,600,000 gives a
             // gap of 21,600,000, which is due.
-            if (lastCheckTime <= 0 || (lastGraceTime > 0 && currentTimeMillis >= lastGraceTime) || (currentTimeMillis - lastCheckTime) >= SIX_HOURS_IN_MILIS) {
+            if (lastCheckTime <= 0 || (lastGraceTime > 0 && currentTimeMillis >= lastGraceTime) || (currentTimeMillis - lastCheckTime) >= SIX_HOURS_IN_MILLIS) {
                 // Marks the check as in flight before the request, so repeated resumes do not send
                 // it again.
                 vm.setComparableResId(vm.resId!!)
@@ -731,22 +731,22 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
     private fun showAlertDialog() {
         val dialogView =
             View.inflate(this, R.layout.alert_dialog_basic_template, null)
-        val builder =
+        val alertDialog =
             AlertDialog.Builder(this)
                 .create()
         // Makes the window background transparent so only the inflated layout's own background is
         // drawn.
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialogView.findViewById<AppCompatButton>(R.id.cancel)
-            .setOnClickListener { builder.dismiss() }
+            .setOnClickListener { alertDialog.dismiss() }
         dialogView.findViewById<AppCompatButton>(R.id.sign_out).setOnClickListener {
             vm.saveEndpointResId()
             vm.deactivateAccount()
-            builder.dismiss()
+            alertDialog.dismiss()
         }
-        builder.setView(dialogView)
-        builder.show()
+        alertDialog.setView(dialogView)
+        alertDialog.show()
     }
 
     /**
@@ -762,10 +762,10 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
     ) {
         val dialogView =
             View.inflate(this, R.layout.alert_dialog_basic_template, null)
-        val builder =
+        val alertDialog =
             AlertDialog.Builder(this)
                 .create()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialogView.findViewById<TextView>(R.id.title).text = titleText
         dialogView.findViewById<TextView>(R.id.description).text = descriptionText
@@ -778,14 +778,14 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         okButton.visibility = isPositiveButtonVisible
 
         okButton.setOnClickListener {
-            builder.dismiss()
+            alertDialog.dismiss()
         }
         // Any dismissal, including back or a touch outside, triggers deactivation, not only the OK
         // button.
-        builder.setOnDismissListener { vm.deactivateAccount() }
+        alertDialog.setOnDismissListener { vm.deactivateAccount() }
 
-        builder.setView(dialogView)
-        builder.show()
+        alertDialog.setView(dialogView)
+        alertDialog.show()
     }
 
     fun showAlertDialogLoginRequired(
@@ -797,8 +797,8 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         negativeButtonText: String
     ) {
         val dialogView = View.inflate(this, R.layout.alert_dialog_basic_template, null)
-        val builder = AlertDialog.Builder(this).create()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val alertDialog = AlertDialog.Builder(this).create()
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialogView.findViewById<TextView>(R.id.title).text = titleText
         dialogView.findViewById<TextView>(R.id.description).text = descriptionText
@@ -811,10 +811,10 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         okButton.visibility = isPositiveButtonVisible
 
         okButton.setOnClickListener {
-            builder.dismiss()
+            alertDialog.dismiss()
         }
-        builder.setView(dialogView)
-        builder.show()
+        alertDialog.setView(dialogView)
+        alertDialog.show()
     }
 
     /**
@@ -830,22 +830,22 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
     ) {
         val dialogView =
             View.inflate(this, R.layout.alert_dialog_basic_template, null)
-        val builder =
+        val alertDialog =
             AlertDialog.Builder(this)
                 .create()
-        builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialogView.findViewById<TextView>(R.id.title).text = titleText
 
-        val str: String
-        val spanw: ClickableSpan
-        val st: Int
+        val permissionText: String
+        val privacyPolicySpan: ClickableSpan
+        val start: Int
         val end: Int
 
         when (vm.language) {
             "nl" -> {
-                str = "Om de digitale kamersleutel te gebruiken moet u het delen van uw locatie toestaan. De digitale kamersleutel zal uw locatie gebruiken om verbinding te maken met uw deurslot. Lees voor meer informatie ons privacybeleid."
-                spanw = object : ClickableSpan() {
+                permissionText = "Om de digitale kamersleutel te gebruiken moet u het delen van uw locatie toestaan. De digitale kamersleutel zal uw locatie gebruiken om verbinding te maken met uw deurslot. Lees voor meer informatie ons privacybeleid."
+                privacyPolicySpan = object : ClickableSpan() {
                     override fun onClick(textView: View) {
                         val intent = Intent(
                             Intent.ACTION_VIEW,
@@ -859,14 +859,14 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
                         ds.isUnderlineText = false
                     }
                 }
-                // st and end are character offsets into str for the clickable span. They must be
+                // start and end are character offsets into permissionText for the clickable span. They must be
                 // changed together with the text; offsets beyond its length make setSpan throw.
-                st = 203
+                start = 203
                 end = 217
             }
             "de" -> {
-                str = "Um den digitalen Schlüssel nutzen zu können, müssen Sie die Positionsbestimmung zulassen. Der digitale Schlüssel verwendet Ihren Standort, um die Verbindung mit dem Türschloss herzustellen. Weitere Informationen entnehmen Sie bitte unseren Datenschutzrichtlinien."
-                spanw = object : ClickableSpan() {
+                permissionText = "Um den digitalen Schlüssel nutzen zu können, müssen Sie die Positionsbestimmung zulassen. Der digitale Schlüssel verwendet Ihren Standort, um die Verbindung mit dem Türschloss herzustellen. Weitere Informationen entnehmen Sie bitte unseren Datenschutzrichtlinien."
+                privacyPolicySpan = object : ClickableSpan() {
                     override fun onClick(textView: View) {
                         val intent = Intent(
                             Intent.ACTION_VIEW,
@@ -880,13 +880,13 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
                         ds.isUnderlineText = false
                     }
                 }
-                st = 240
+                start = 240
                 end = 263
             }
             else -> {
-                str =
+                permissionText =
                     "To use the digital key you need to allow location services. \n\n The digital key will use your location to connect to your door lock. \n\n for more information read our privacy policy."
-                spanw = object : ClickableSpan() {
+                privacyPolicySpan = object : ClickableSpan() {
                     override fun onClick(textView: View) {
                         val intent = Intent(
                             Intent.ACTION_VIEW,
@@ -901,15 +901,15 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
                     }
                 }
 
-                st = 165
+                start = 165
                 end = 180
             }
         }
 
-        val spannableString = SpannableString(str)
+        val spannableString = SpannableString(permissionText)
         spannableString.setSpan(
-            spanw,
-            st,
+            privacyPolicySpan,
+            start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -931,18 +931,18 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
         okButton.setOnClickListener {
             // If permission is already granted, this navigates to startup instead of prompting.
             requestLocationPermission()
-            builder.dismiss()
+            alertDialog.dismiss()
         }
         cancelButton.setOnClickListener {
             showToast(getString(R.string.location_is_needed), Toast.LENGTH_LONG)
-            builder.dismiss()
+            alertDialog.dismiss()
         }
 
         // Not cancelable, so the dialog closes only through one of its two buttons.
-        builder.setCancelable(false)
-        builder.setCanceledOnTouchOutside(false)
-        builder.setView(dialogView)
-        builder.show()
+        alertDialog.setCancelable(false)
+        alertDialog.setCanceledOnTouchOutside(false)
+        alertDialog.setView(dialogView)
+        alertDialog.show()
     }
 
     /**

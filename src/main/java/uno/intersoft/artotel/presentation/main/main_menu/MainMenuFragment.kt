@@ -114,10 +114,10 @@ class MainMenuFragment : BaseNavigationFragment() {
     private fun showAlertDialogMobileKeySupport() {
 
         val dialogView = View.inflate(activity, R.layout.alert_dialog_basic_template, null)
-        val alertDialogBuilder = AlertDialog.Builder(requireActivity()).create()
+        val alertDialog = AlertDialog.Builder(requireActivity()).create()
         // The dialog's window background is made transparent so the template layout's own
         // background shows instead of the default frame.
-        alertDialogBuilder.window!!.setBackgroundDrawable(
+        alertDialog.window!!.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT
             )
@@ -135,11 +135,11 @@ class MainMenuFragment : BaseNavigationFragment() {
 
         dialogView.findViewById<AppCompatButton>(R.id.sign_out).apply {
             text = getString(R.string.okay)
-            setOnClickListener { alertDialogBuilder.dismiss() }
+            setOnClickListener { alertDialog.dismiss() }
         }
 
-        alertDialogBuilder.setView(dialogView)
-        alertDialogBuilder.show()
+        alertDialog.setView(dialogView)
+        alertDialog.show()
     }
 
     private fun subscribeCategory(binding: FragmentMainMenuBinding, mainMenuAdapter: MainMenuAdapter) {
