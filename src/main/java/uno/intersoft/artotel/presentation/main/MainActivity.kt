@@ -523,10 +523,9 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
             }
         }
 
-        val source = "1"
         // Offers a review at most once per session after a door opening. The 500 ms delay lets the
         // resumed UI settle first.
-        if (vm.wasDoorOpened == source && !wasReviewShownThisSession) {
+        if (vm.wasDoorOpened == "1" && !wasReviewShownThisSession) {
             val handler = Handler(Looper.myLooper()!!)
             handler.postDelayed({ showReview() }, 500)
         }
@@ -991,7 +990,6 @@ class MainActivity : BaseActivity(), MobileKeysApiFacade, ReaderConnectionListen
 
         task.addOnFailureListener(this) { e ->
             if (e is ResolvableApiException) {
-                val e: ResolvableApiException = e
                 try {
                     // Shows the system dialog. Its answer arrives in onActivityResult under
                     // REQUEST_CODE_CHECK_SETTINGS.
