@@ -40,7 +40,7 @@ class QrScannerFragment : BaseNavigationFragment() {
     private val vm: QrScannerViewModel by viewModel()
     override val viewModel: BaseViewModel get() = vm
 
-    lateinit var bajnding: FragmentQrScannerBinding
+    lateinit var qrScannerBinding: FragmentQrScannerBinding
     lateinit var scanButton: AppCompatButton
 
     private val CAMERA_REQUEST_CODE = 99
@@ -59,7 +59,7 @@ class QrScannerFragment : BaseNavigationFragment() {
 
             subscribeUi(binding)
             // Kept so the permission callback can restart the scanner with the same binding.
-            bajnding = binding
+            qrScannerBinding = binding
         }
         return binding.root
     }
@@ -108,8 +108,8 @@ class QrScannerFragment : BaseNavigationFragment() {
                         // everything else closes the scanner with the same toast as an empty
                         // result.
                         if (result.toString().startsWith("https://guest.portal.example")) {
-                            val i = Intent(Intent.ACTION_VIEW, Uri.parse(result.toString()))
-                            if (i.resolveActivity(requireActivity().packageManager) != null) {
+                            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(result.toString()))
+                            if (browserIntent.resolveActivity(requireActivity().packageManager) != null) {
                                 if (isAdded) {
                                     // Scanning stops while the scanner views stay visible, because
                                     // the browser opens next and this activity finishes.
@@ -119,7 +119,7 @@ class QrScannerFragment : BaseNavigationFragment() {
                                     Toast.makeText(requireActivity(), "Something went wrong", Toast.LENGTH_SHORT).show()
                                     return
                                 }
-                                requireActivity().startActivity(i)
+                                requireActivity().startActivity(browserIntent)
                                 // Finishing the hosting activity means returning from the browser
                                 // does not land back on this screen.
                                 requireActivity().finish()
@@ -145,24 +145,24 @@ class QrScannerFragment : BaseNavigationFragment() {
 
     // Hides the laser line of the ViewfinderView
     @SuppressLint("DiscouragedPrivateApi")
-    private fun disableLaser(binding: DecoratedBarcodeView) {
+    private fun disableLaser(barcodeView: DecoratedBarcodeView) {
         try {
             // Failures are rethrown, not swallowed.
-            binding.viewFinder.setLaserVisibility(false)
+            barcodeView.viewFinder.setLaserVisibility(false)
         } catch (e: Exception) {
             throw e
         }
     }
 
     private fun makeLinkClickable(binding: FragmentQrScannerBinding) {
-        var modeSwitchSpannable: Spannable
+        var descriptionSpannable: Spannable
         var clickableSpan: ClickableSpan
 
         val start: Int
         val end: Int
         when (vm.language) {
             "de" -> {
-                modeSwitchSpannable = SpannableString("Öffnen Sie Ihr Hotelzimmer mit Ihrem digitalen Schlüssel. Für weitere Einzelheiten hier klicken.")
+                descriptionSpannable = SpannableString("Öffnen Sie Ihr Hotelzimmer mit Ihrem digitalen Schlüssel. Für weitere Einzelheiten hier klicken.")
                 clickableSpan = object : ClickableSpan() {
                     override fun onClick(textView: View) {
                         showAlertDialogTutorial()
@@ -179,7 +179,7 @@ class QrScannerFragment : BaseNavigationFragment() {
                 end = 96
             }
             "nl" -> {
-                modeSwitchSpannable = SpannableString("Open uw hotelkamer met uw digitale kamersleutel. Klik hier voor meer details.")
+                descriptionSpannable = SpannableString("Open uw hotelkamer met uw digitale kamersleutel. Klik hier voor meer details.")
                 clickableSpan = object : ClickableSpan() {
                     override fun onClick(textView: View) {
                         showAlertDialogTutorial()
@@ -195,7 +195,7 @@ class QrScannerFragment : BaseNavigationFragment() {
                 end = 58
             }
             else -> {
-                modeSwitchSpannable = SpannableString("Open your hotel room with your digital key. For further details click here.")
+                descriptionSpannable = SpannableString("Open your hotel room with your digital key. For further details click here.")
                 clickableSpan = object : ClickableSpan() {
                     override fun onClick(textView: View) {
                         showAlertDialogTutorial()
@@ -213,8 +213,8 @@ class QrScannerFragment : BaseNavigationFragment() {
             }
         }
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps text typed at either edge from joining the link.
-        modeSwitchSpannable.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.contentQrScanner.description.text = modeSwitchSpannable
+        descriptionSpannable.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.contentQrScanner.description.text = descriptionSpannable
         binding.contentQrScanner.description.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the link from flashing a colored background when tapped.
         binding.contentQrScanner.description.highlightColor = Color.TRANSPARENT
@@ -237,7 +237,7 @@ class QrScannerFragment : BaseNavigationFragment() {
         when(requestCode) {
             CAMERA_REQUEST_CODE -> {
                 // A denial leaves the screen unchanged, and pressing the button asks again.
-                if(grantResults.contains(PackageManager.PERMISSION_GRANTED)) initiateQRScanner(bajnding)
+                if(grantResults.contains(PackageManager.PERMISSION_GRANTED)) initiateQRScanner(qrScannerBinding)
             }
         }
     }
@@ -245,11 +245,11 @@ class QrScannerFragment : BaseNavigationFragment() {
     // The camera is closed while the screen is paused, and opened again on resume if the scanner shows.
     override fun onResume() {
         super.onResume()
-        if (bajnding.qrScannerView.visibility == View.VISIBLE) bajnding.qrScannerView.resume()
+        if (qrScannerBinding.qrScannerView.visibility == View.VISIBLE) qrScannerBinding.qrScannerView.resume()
     }
 
     override fun onPause() {
-        bajnding.qrScannerView.pause()
+        qrScannerBinding.qrScannerView.pause()
         super.onPause()
     }
 
