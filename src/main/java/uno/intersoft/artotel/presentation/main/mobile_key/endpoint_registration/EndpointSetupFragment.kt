@@ -59,14 +59,14 @@ class EndpointSetupFragment: BaseNavigationFragment(), MobileKeysCallback {
         vm.invitationCode.observe(viewLifecycleOwner) { code ->
             code?.let {
                 if (it.isNotEmpty()) {
-                    vm.sendInvitationcode(mobileKeysApiFacade, this, it)
+                    vm.sendInvitationCode(mobileKeysApiFacade, this, it)
                 }
             }
         }
 
         // Only false triggers this; null or true do nothing. Every failure path goes back and
         // flags the failure on MainActivity.
-        vm.isInvitationCodeRecieved.observe(viewLifecycleOwner) {
+        vm.isInvitationCodeReceived.observe(viewLifecycleOwner) {
             if (it == false) {
                 activity!!.onBackPressed()
                 MainActivity.hasEndpointFailed.postValue(true)

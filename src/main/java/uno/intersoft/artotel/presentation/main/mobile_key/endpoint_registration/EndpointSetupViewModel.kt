@@ -14,7 +14,7 @@ class EndpointSetupViewModel constructor(private val userPreferences: UserPrefer
                                          private val mobileKeyUseCase: MobileKeyUseCase) :
     BaseViewModel() {
     val invitationCode = MutableLiveData<String>()
-    val isInvitationCodeRecieved = MutableLiveData<Boolean>()
+    val isInvitationCodeReceived = MutableLiveData<Boolean>()
     /**
      * Built once and reused for every endpointSetup call.
      */
@@ -43,20 +43,20 @@ class EndpointSetupViewModel constructor(private val userPreferences: UserPrefer
                             invitationCode.postValue(it.invitationCode)
                         }
                         1 -> {
-                            isInvitationCodeRecieved.postValue(false)
+                            isInvitationCodeReceived.postValue(false)
                         }
                     }
                 }, {
                     // Any request error counts as a failed invitation.
-                    isInvitationCodeRecieved.postValue(false)
+                    isInvitationCodeReceived.postValue(false)
                 })
             )
         } else {
-            isInvitationCodeRecieved.postValue(false)
+            isInvitationCodeReceived.postValue(false)
         }
     }
 
-    fun sendInvitationcode(
+    fun sendInvitationCode(
         mobileKeysApiFacade: MobileKeysApiFacade, mobileKeysCallback: MobileKeysCallback,
         invitationCode: String
     ) {
