@@ -39,7 +39,7 @@ class CategoriesFragment : BaseNavigationFragment() {
      * True while the app bar is fully collapsed and the header views have faded out, so the fade
      * runs once per collapse rather than on every offset change.
      */
-    private var checker = false
+    private var isHeaderFadedOut = false
     private var imageHeight: Int = 0
     private var image = ""
 
@@ -70,17 +70,17 @@ class CategoriesFragment : BaseNavigationFragment() {
         // Fully collapsed when the absolute offset equals totalScrollRange. For example, an offset
         // of -600 with a range of 600 fades out.
         binding.appBarLayout.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0 && !checker) {
+            if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0 && !isHeaderFadedOut) {
 
                 binding.appBarLayout.main.startAnimation(AnimationUtils.loadAnimation(requireContext(),
                     R.anim.fade_out))
                 binding.appBarLayout.expandIcon.startAnimation(AnimationUtils.loadAnimation(
                     requireContext(),
                     R.anim.fade_out))
-                checker = true
+                isHeaderFadedOut = true
             } else {
                 // Any offset short of full collapse after a fade-out brings both views back.
-                if (checker && abs(verticalOffset) - appBarLayout.totalScrollRange != 0) {
+                if (isHeaderFadedOut && abs(verticalOffset) - appBarLayout.totalScrollRange != 0) {
                     binding.appBarLayout.main.startAnimation(AnimationUtils.loadAnimation(requireContext(),
                         R.anim.fade_in))
                     binding.appBarLayout.expandIcon.startAnimation(AnimationUtils.loadAnimation(
@@ -88,8 +88,8 @@ class CategoriesFragment : BaseNavigationFragment() {
                         R.anim.fade_in))
                     binding.appBarLayout.expandIcon.visibility = View.VISIBLE
                     binding.appBarLayout.main.visibility = View.VISIBLE
-                    checker = false
-                } else if (MainActivity.onBackPressed && checker) {
+                    isHeaderFadedOut = false
+                } else if (MainActivity.onBackPressed && isHeaderFadedOut) {
                     binding.appBarLayout.main.visibility = View.INVISIBLE
                     binding.appBarLayout.expandIcon.visibility = View.INVISIBLE
                     MainActivity.onBackPressed = false
@@ -273,11 +273,11 @@ class CategoriesFragment : BaseNavigationFragment() {
 
             resource.data?.let { list ->
                 if (list.isNotEmpty()) {
-                    val images2 = ArrayList<String>()
+                    val headerImages = ArrayList<String>()
                     // Only the first item's backgroundUrl becomes the header image.
-                    images2.add(list[0].backgroundUrl)
+                    headerImages.add(list[0].backgroundUrl)
                     image = list[0].backgroundUrl
-                    binding.appBarLayout.setImageUrl(images2[0])
+                    binding.appBarLayout.setImageUrl(headerImages[0])
                 }
                 categoryAdapter.submitList(list)
 
