@@ -10,10 +10,10 @@ import uno.intersoft.artotel.databinding.ListItemNotificationsBinding
 import uno.intersoft.artotel.presentation.model.NotificationItem
 
 /**
- * Rows are matched by the id check in OrderDiffCallback and rebound when their contents differ.
+ * Rows are matched by the id check in NotificationDiffCallback and rebound when their contents differ.
  */
 class NotificationsAdapter(private val vm: NotificationsViewModel) :
-        ListAdapter<NotificationItem, NotificationsAdapter.ViewHolder>(OrderDiffCallback()) {
+        ListAdapter<NotificationItem, NotificationsAdapter.ViewHolder>(NotificationDiffCallback()) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)

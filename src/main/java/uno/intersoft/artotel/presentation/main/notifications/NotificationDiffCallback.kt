@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import uno.intersoft.artotel.presentation.model.NotificationItem
 
-class OrderDiffCallback : DiffUtil.ItemCallback<NotificationItem>() {
+class NotificationDiffCallback : DiffUtil.ItemCallback<NotificationItem>() {
 
     /**
      * Matching by id lets an item whose other fields change be updated in place rather than
