@@ -135,17 +135,17 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val mainMenuItem = getItem(position)
-        var isLoginVisible = false
-        val isMobileKeyVisible: Boolean
+        var isLockIconVisible = false
+        val showNewLabel: Boolean
 
         // loginNeeded must be non-null here as well, because the !! below throws on null.
         if (mainMenuItem.loginNeeded.toString().isNotEmpty()) {
-            isLoginVisible = mainMenuItem.loginNeeded!! && userPreferences.resId.isNullOrEmpty()
+            isLockIconVisible = mainMenuItem.loginNeeded!! && userPreferences.resId.isNullOrEmpty()
         }
 
         // This flag is bound as showNewLabel. It is set only for category 2 with a reservation,
         // before the user has entered a mobile key.
-        isMobileKeyVisible = !userPreferences.resId.isNullOrEmpty() && mainMenuItem.categoryTypeId.toInt() == 2 && !userPreferences.hasUserEnteredMobileKey
+        showNewLabel = !userPreferences.resId.isNullOrEmpty() && mainMenuItem.categoryTypeId.toInt() == 2 && !userPreferences.hasUserEnteredMobileKey
 
         if (mainMenuItem.categoryTypeId.toInt() == 1 && !userPreferences.resId.isNullOrEmpty() && !userPreferences.checkoutDateTime.isNullOrEmpty()) {
             // parse reads only the leading yyyy-MM-dd part and ignores any time after it. It
@@ -167,7 +167,7 @@ class MainMenuAdapter(val activity: MainActivity) : ListAdapter<MainMenuItem, Ma
 
         // Each bind builds a new listener, so the click always acts on this position's current
         // item.
-        holder.bind(createOnClickListener(mainMenuItem), mainMenuItem, isLoginVisible, isMobileKeyVisible)
+        holder.bind(createOnClickListener(mainMenuItem), mainMenuItem, isLockIconVisible, showNewLabel)
         holder.itemView.tag = mainMenuItem
     }
 }
