@@ -39,8 +39,8 @@ class LauncherActivity : AppCompatActivity() {
                     if (it != null){
                         // The link is URL-decoded before parsing so that an encoded "id" query
                         // parameter can be read.
-                        val newResId = URLDecoder.decode(it.link.toString(), "UTF-8")
-                        val newUri = Uri.parse(newResId)
+                        val decodedLink = URLDecoder.decode(it.link.toString(), "UTF-8")
+                        val newUri = Uri.parse(decodedLink)
                         val newId = newUri.getQueryParameter("id")
 
                         if (newId.isNullOrEmpty()) {

@@ -30,9 +30,9 @@ class WelcomeViewModel(private val userPreferences: UserPreferences,private val 
         compositeDisposable.add(registerDeviceUseCase.registerDevice()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({request ->
+            .subscribe({response ->
 
-                when (request.responseCode) {
+                when (response.responseCode) {
                     0 -> {
                         Log.i("Device Registration", "Register Success")
                         afterRegistration.value = true
