@@ -22,7 +22,7 @@ class WelcomeActivity:BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before subscribeUi, which needs its root layout for the snackbar.
-        val binding = DataBindingUtil.setContentView<uno.intersoft.artotel.databinding.ActivityWelcomeBinding>(this, R.layout.activity_welcome)
+        val binding = DataBindingUtil.setContentView<ActivityWelcomeBinding>(this, R.layout.activity_welcome)
         // Runs before subscribeUi and registerDevice, which first touch the lazily resolved view
         // model.
         injectFeature()

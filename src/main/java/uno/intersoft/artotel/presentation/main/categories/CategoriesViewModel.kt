@@ -35,7 +35,7 @@ class CategoriesViewModel(
                 2
             )
             .doOnSubscribe { categories.postLoadingKeepingData() }
-            .run { subscribeOn(Schedulers.io()) }
+            .subscribeOn(Schedulers.io())
             .map { it.mapToPresentation() }
             .subscribe(
                 {

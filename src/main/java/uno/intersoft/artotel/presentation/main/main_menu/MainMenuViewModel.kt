@@ -52,14 +52,13 @@ class MainMenuViewModel(
         get() {
             // A non-empty value must parse as a Long, for example "42" gives 42. A non-numeric
             // value throws NumberFormatException. An empty or missing value gives 0.
-            val value: Long = if (!userPreferences.companyId.isNullOrEmpty()) {
+            return if (!userPreferences.companyId.isNullOrEmpty()) {
                 Log.i("getMainMenuItems", "1")
                 userPreferences.companyId!!.toLong()
             } else {
                 Log.i("getMainMenuItems", "0")
                 (0).toLong()
             }
-            return value
         }
 
     private fun saveCredentials(
@@ -253,7 +252,7 @@ class MainMenuViewModel(
                     mainMenuItems.postLoadingKeepingData()
                 }
                 .subscribeOn(Schedulers.io())
-                .map { it -> it.mapToPresentation() }
+                .map { it.mapToPresentation() }
                 .subscribe({
                     mainMenuItems.postSuccess(it)
                 }, {
