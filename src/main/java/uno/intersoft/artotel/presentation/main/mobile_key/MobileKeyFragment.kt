@@ -137,7 +137,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
     private val hotelLocation = Location("")
 
     @SuppressLint("SimpleDateFormat")
-    private val yearDateFormat = SimpleDateFormat("M.yyyy")
+    private val monthYearFormat = SimpleDateFormat("M.yyyy")
     lateinit var activateButton: AppCompatButton
     private val vm by viewModel<MobileKeyViewModel>()
 
@@ -357,7 +357,7 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 // HCE is enabled together with scanning and disabled again in stopScanning.
                 scanningController.enableHce()
                 val unlock = UnlockNotification()
-                scanningController.startForegroundScanning(unlock.showNotification(requireContext()))
+                scanningController.startForegroundScanning(unlock.buildNotification(requireContext()))
             }
         } else {
             requestLocationPermission()
@@ -704,11 +704,11 @@ class MobileKeyFragment : BaseNavigationFragment(), MobileKeysCallback,
                 roomNumber.text = list[0]
                 // Both dates come from the first key only.
                 validFromDate.text =
-                    "${yearDateFormat.format(
+                    "${monthYearFormat.format(
                         listMobileKeys!![0].beginDate.time,
                     )}\n${hourMinutesFormat.format(listMobileKeys!![0].beginDate.time)}"
                 untilDate.text =
-                    "${yearDateFormat.format(
+                    "${monthYearFormat.format(
                         listMobileKeys!![0].endDate.time,
                     )}\n${hourMinutesFormat.format(listMobileKeys!![0].endDate.time)}"
                 // The key card and reader scanning need both location and Bluetooth on. With

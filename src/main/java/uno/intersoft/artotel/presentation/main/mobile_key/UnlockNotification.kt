@@ -15,7 +15,7 @@ open class UnlockNotification constructor() {
      * Builds the unlock notification but does not post it. On Android O and later it also
      * registers the channel the notification needs.
      */
-    open fun showNotification(context: Context): Notification {
+    open fun buildNotification(context: Context): Notification {
         val notificationBuilder = NotificationCompat.Builder(context, channelId).apply {
             setSmallIcon(R.drawable.ic_notification)
             color = ContextCompat.getColor(context, R.color.colorAccent)
