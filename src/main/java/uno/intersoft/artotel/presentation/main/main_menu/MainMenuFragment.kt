@@ -143,9 +143,9 @@ class MainMenuFragment : BaseNavigationFragment() {
     }
 
     private fun subscribeCategory(binding: FragmentMainMenuBinding, mainMenuAdapter: MainMenuAdapter) {
-        vm.mainMenuItems.observe(viewLifecycleOwner, { event ->
+        vm.mainMenuItems.observe(viewLifecycleOwner, { mainMenuItems ->
 
-            updateMainMenuItems(binding, mainMenuAdapter, event)
+            updateMainMenuItems(binding, mainMenuAdapter, mainMenuItems)
         })
     }
 
