@@ -1,5 +1,3 @@
-@file:JvmName("MainMenuItemKt")
-
 package uno.intersoft.artotel.presentation.model
 
 import uno.intersoft.artotel.domain.model.MainMenu

@@ -1,5 +1,3 @@
-@file:JvmName("MainMenuAdapterKt")
-
 package uno.intersoft.artotel.presentation.main.main_menu
 
 import android.annotation.SuppressLint
