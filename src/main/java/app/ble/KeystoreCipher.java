@@ -3,6 +3,7 @@ package app.ble;
 import android.annotation.TargetApi;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import com.assaabloy.mobilekeys.api.internal.InternalErrorCode;
 import com.assaabloy.mobilekeys.api.internal.util.ApiException;
@@ -476,7 +477,7 @@ public class KeystoreCipher extends KeyCipherBase {
         try {
             Intrinsics.checkParameterIsNotNull(alias, StringDecoder.decodeString("", '·', '\u0003'));
             KeyGenerator keyGenerator = KeyGenerator.getInstance(StringDecoder.decodeString("", 'Ñ', '\u0004'), StringDecoder.decodeString("", 't', '\u0002'));
-            keyGenerator.init(new KeyGenParameterSpec.Builder(alias, 3).setBlockModes(StringDecoder.decodeString("", 'Ó', '\u0003')).setEncryptionPaddings(StringDecoder.decodeWithShift("", '\t', 'B', '\u0002')).setUserAuthenticationRequired(false).setRandomizedEncryptionRequired(false).setKeySize(keySizeBits).build());
+            keyGenerator.init(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(StringDecoder.decodeString("", 'Ó', '\u0003')).setEncryptionPaddings(StringDecoder.decodeWithShift("", '\t', 'B', '\u0002')).setUserAuthenticationRequired(false).setRandomizedEncryptionRequired(false).setKeySize(keySizeBits).build());
             SecretKey key = keyGenerator.generateKey();
             if ((guardAddend + guardFactor) * guardFactor % guardDivisor != guardRemainder) {
                 guardFactor = nextGuardFactor();

@@ -240,7 +240,7 @@ public final class ReaderController implements ReaderConnectionController {
                 }
             }
             RunningAppProcessInfo processInfo = (RunningAppProcessInfo) obj;
-            return (processInfo == null || processInfo.importance > RunningAppProcessInfo.IMPORTANCE_FOREGROUND) ? false : true;
+            return !(processInfo == null || processInfo.importance > RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         }
         return false;
     }
