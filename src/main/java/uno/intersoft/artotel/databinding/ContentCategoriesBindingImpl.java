@@ -172,7 +172,7 @@ public class ContentCategoriesBindingImpl extends ContentCategoriesBinding  {
                 isLoadingInverse = !isLoading;
         }
 
-        // the list shows only when there are no categories and nothing is loading
+        // the list is gone only when there are no categories and nothing is loading
         if (((dirtyFlags & 0xeL) != 0) && hasCategoriesInverse) {
                 hideCategoriesList = isLoadingInverse;
         }

@@ -176,8 +176,8 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding {
         boolean rightGone = false;
         // Mask 0x18 covers both the isGerman bit and the initial bit, so visibility is computed on
         // the first pass even before setIsGerman runs. At that point mIsGerman is false and the
-        // label is visible. After setIsGerman(true), 0x8 & 0x18 = 0x8, so the label becomes
-        // hidden.
+        // label is gone. After setIsGerman(true), 0x8 & 0x18 = 0x8, so the label becomes
+        // visible.
         if ((dirtyFlags & 0x18L) != 0) {
                 rightGone = !isGerman;
         }
